@@ -1,0 +1,81 @@
+package com.draroro.app.android.wallet.redeem
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import com.draroro.android.lib_base.base.event.BaseFragment
+import com.draroro.app.android.loyalty.BR
+import com.draroro.app.android.loyalty.R
+import com.draroro.app.android.loyalty.databinding.FragmentRedeemInputBinding
+
+class RedeemInputFragment(private val viewModel: RedeemViewModel) :
+    BaseFragment<FragmentRedeemInputBinding, RedeemViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_redeem_input
+    }
+
+    override fun createViewModel(): RedeemViewModel {
+        return viewModel
+    }
+
+    override fun initEventAndData() {
+        val inputView = requireView().findViewById<EditText>(R.id.wallet_input_value)
+        inputView.addTextChangedListener(object : TextWatcher {
+            // Edits to s here fire this watcher again. The flag makes those nested calls return at
+            // once, so only the outer call writes toRedeemPesos.
+            private var isUpdating: Boolean = false
+            override fun afterTextChanged(s: Editable) {
+                if (isUpdating) {
+                    return
+                }
+                isUpdating = true
+                val inputText = s.toString()
+                when {
+                    // An empty field becomes "0", so the toInt() below never sees an empty string.
+                    inputText == "" -> {
+                        s.append("0")
+                    }
+                    inputText.length > 1 && inputText.startsWith("0") -> {
+                        // Drops one leading zero, so "05" becomes "5".
+                        s.delete(0, 1)
+                    }
+                    else -> {
+                        val input = RedeemViewModel.scaleUp(s.toString().toInt())
+                        // The !! relies on this fragment being created only after a non-null
+                        // redeemStatus.
+                        val cps = viewModel.redeemStatus.value!!.cps
+                        // Input above cps once scaled up is replaced by cps scaled back down.
+                        if (input > cps) {
+                            val adjusted = RedeemViewModel.scaleDown(cps)
+                            s.clear()
+                            s.append(adjusted.toString())
+                        }
+                    }
+                }
+
+                val amount = s.toString().toInt()
+
+                val value = viewModel.toRedeemPesos
+                value.value = amount
+                isUpdating = false
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+        })
+        val value = viewModel.toRedeemPesos
+        inputView.setText(value.value.toString())
+    }
+
+    override fun getVariableId(): Int {
+        return BR.viewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,162 @@
+package com.draroro.module_wifi.lock;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.draroro.android.lib_base.BaseApp;
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.android.lib_base.utils.LogUtil;
+import com.draroro.android.lib_base.utils.WiFiManager;
+import com.draroro.module_wifi.R;
+import com.draroro.module_wifi.socket.WsManager;
+import com.draroro.module_wifi.socket.WsStatusListener;
+
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import okio.ByteString;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AppLockActivity extends AppCompatActivity {
+
+    private static final String TAG = AppLockActivity.class.getCanonicalName();
+
+    WsManager wsManager;
+
+
+    private WsStatusListener statusListener = new WsStatusListener() {
+
+        @Override
+        public void onOpen(Response response) {
+            LogUtil.debug(TAG, "WsManager-----onOpen " + response);
+        }
+
+        @Override
+        public void onMessage(String text) {
+            LogUtil.debug(TAG, "WsManager-----onMessage");
+            LogUtil.info(TAG, "Message: " + text);
+
+            try {
+                JSONObject object = new JSONObject(text).getJSONObject("Data");
+                boolean blocked = (boolean) object.get("blocked");
+
+                if (blocked) {
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast((new Intent("com.draroro.android.action.APP_LOCK")).putExtra("APP_LOCK", 0));
+
+                } else {
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast((new Intent("com.draroro.android.action.APP_LOCK")).putExtra("APP_LOCK", 1));
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onMessage(ByteString bytes) {
+            LogUtil.debug(TAG, "WsManager-----onMessageByte" + bytes);
+        }
+
+        @Override
+        public void onReconnect() {
+            LogUtil.debug(TAG, "WsManager-----onReconnect");
+        }
+
+        @Override
+        public void onClosing(int code, String reason) {
+            LogUtil.debug(TAG, "WsManager-----onClosing " + code);
+        }
+
+        @Override
+        public void onClosed(int code, String reason) {
+            LogUtil.debug(TAG, "WsManager-----onClosed " + code);
+        }
+
+        @Override
+        public void onFailure(Throwable t, Response response) {
+            LogUtil.debug(TAG, "WsManager-----onFailure" + t.getLocalizedMessage() + "," + response);
+        }
+    };
+
+    private void startWebSocket(){
+        LogUtil.debug(TAG, "WsManager-----start");
+        if (wsManager != null) {
+            wsManager.stopConnect();
+            wsManager = null;
+        }
+
+        WsManager.Builder mBuilder = new WsManager.Builder(BaseApp.getAppContext());
+        OkHttpClient.Builder blder = new OkHttpClient().q();
+        blder.b(15, TimeUnit.SECONDS);
+        blder.a(true);
+        mBuilder.client(blder.a());
+        mBuilder.needReconnect(true);
+        mBuilder.wsUrl("ws://iot-server.example:8080/ws/device/position");
+        wsManager = mBuilder.build();
+        wsManager.setWsStatusListener(statusListener);
+        wsManager.startConnect();
+    }
+
+    private void sendPositionMessage(){
+        LogUtil.debug(TAG, "WsManager Status" + wsManager.getCurrentStatus());
+        if(wsManager != null && wsManager.isWsConnected()){
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("mac", WiFiManager.getInstance(AppLockActivity.this).getConnectionInfo().getBSSID());
+                jsonObject.put("network_id", 357605);
+
+                String location = AppPreferencesHelper.getInstance().getLocation();
+                jsonObject.put("latitude", Double.parseDouble(location.substring(0, location.indexOf(","))));
+                jsonObject.put("longitude", Double.parseDouble(location.substring(location.indexOf(",")+1)));
+
+                jsonObject.put("enable_geo_fencing", true);
+                jsonObject.put("enable_geo_blocking", true);
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            boolean isSend = wsManager.sendMessage(jsonObject.toString());
+            LogUtil.debug(TAG, "WsManager Send: " + isSend + ", " + jsonObject.toString());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_lock);
+        startWebSocket();
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                sendPositionMessage();
+            }
+        }, 2000, 5000);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Swallow the back key so the lock screen cannot be left
+        if(KeyEvent.KEYCODE_BACK == keyCode) {
+            return true;
+        }
+        return false;
+    }
+}

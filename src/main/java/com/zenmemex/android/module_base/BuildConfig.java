@@ -1,0 +1,15 @@
+package com.zenmemex.android.module_base;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  @Deprecated
+  public static final String APPLICATION_ID = "com.zenmemex.android.module_base";
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.zenmemex.android.module_base";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "lite";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

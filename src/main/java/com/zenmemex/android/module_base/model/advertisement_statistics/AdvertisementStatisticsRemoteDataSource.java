@@ -1,0 +1,54 @@
+package com.zenmemex.android.module_base.model.advertisement_statistics;
+
+import androidx.annotation.NonNull;
+
+import com.zenmemex.android.module_base.ApiService;
+import com.draroro.android.lib_base.utils.LogUtil;
+import com.draroro.tymonlibrary.RxHttpUtils;
+import com.draroro.tymonlibrary.interceptor.Transformer;
+import com.draroro.tymonlibrary.observer.DataObserver;
+
+/**
+ * Sends one ad event to the ad host. Only userId and action go over the wire.
+ */
+public class AdvertisementStatisticsRemoteDataSource implements AdvertisementStatisticsDataSource {
+
+    private static AdvertisementStatisticsRemoteDataSource INSTANCE;
+
+    private AdvertisementStatisticsRemoteDataSource(){
+    }
+
+    public static AdvertisementStatisticsRemoteDataSource getInstance() {
+        if (INSTANCE == null) {
+            synchronized (AdvertisementStatisticsRemoteDataSource.class){
+                if(INSTANCE == null){
+                    INSTANCE = new AdvertisementStatisticsRemoteDataSource();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    @Override
+    public void sendAdvertisementStatistics(@NonNull AdvertisementStatistics advertisementStatistics, @NonNull LoadAdvertisementStatisticsDataCallback callback) {
+
+        // Uses a fixed host instead of JNIManager.getURL(). Errors are only logged at debug level.
+        // The callback is not invoked on either path.
+        RxHttpUtils.getSInstance()
+                .baseUrl("https://ad.vendor.example")
+                .createSApi(ApiService.class)
+                .sendAdvertisementStatistics(advertisementStatistics.getUserId(), advertisementStatistics.getAction())
+                .compose(Transformer.switchSchedulers())
+                .subscribe(new DataObserver<AdvertisementStatistics>() {
+                    @Override
+                    protected void onError(String msg) {
+                        LogUtil.debug("Advertisement", msg);
+                    }
+
+                    @Override
+                    protected void onSuccess(AdvertisementStatistics molecularHorizontalBeans) {
+
+                    }
+                });
+    }
+}

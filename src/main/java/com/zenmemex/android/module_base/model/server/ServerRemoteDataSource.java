@@ -1,0 +1,85 @@
+package com.zenmemex.android.module_base.model.server;
+
+import androidx.annotation.NonNull;
+
+import com.zenmemex.android.module_base.ApiService;
+import com.draroro.android.lib_base.jni.JNIManager;
+import com.draroro.android.lib_base.utils.LogUtil;
+import com.draroro.tymonlibrary.RxHttpUtils;
+import com.draroro.tymonlibrary.interceptor.Transformer;
+import com.draroro.tymonlibrary.observer.CommonObserver;
+import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory;
+
+/**
+ * Loads the server list over the network. Only getAllServerData does any work here. Unlike the
+ * local source, an empty result still goes to onServersLoaded.
+ */
+public class ServerRemoteDataSource implements ServerDataSource {
+
+    private static ServerRemoteDataSource INSTANCE;
+
+    // Prevent direct instantiation.
+    private ServerRemoteDataSource() {
+
+    }
+
+    public static ServerRemoteDataSource getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new ServerRemoteDataSource();
+        }
+        return INSTANCE;
+    }
+
+    // Used to force {@link #getInstance()} to create a new instance
+    // next time it's called.
+    static void clearInstance() {
+        INSTANCE = null;
+    }
+
+
+    @Override
+    public void getAllServerData(@NonNull final LoadServersCallback callback) {
+
+        // The API client is rebuilt on every call with an XML converter and the base URL from
+        // JNIManager.getSpeedTestURL().
+        ApiService apiService = RxHttpUtils.getSInstance()
+                .addConverterFactory(TikXmlConverterFactory.create())
+                .baseUrl(JNIManager.getSpeedTestURL()).createSApi(ApiService.class);
+
+        apiService.getServerList().compose(Transformer.switchSchedulers()).subscribe(new CommonObserver<Servers>() {
+            @Override
+            protected void onError(String errorMsg) {
+                LogUtil.info("ServerList:",errorMsg);
+                // Any request failure becomes onDataNotAvailable. errorMsg is only logged.
+                callback.onDataNotAvailable();
+            }
+
+            @Override
+            protected void onSuccess(Servers serverses) {
+                LogUtil.info("ServerList:",""+serverses.getServers().size());
+                callback.onServersLoaded(serverses.getServers());
+            }
+        });
+
+    }
+
+    @Override
+    public void saveServerData(@NonNull Server server) {
+    }
+
+    @Override
+    public void deleteAllServerData() {
+    }
+
+    /**
+     * This method never invokes the callback.
+     */
+    @Override
+    public void getServerDataByName(@NonNull String name, @NonNull LoadServersCallback callback) {
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+}
