@@ -20,11 +20,11 @@ import java.lang.reflect.InvocationTargetException;
 public class SimpleFragmentActivity extends BaseActivity {
 
     @Override
-    protected void i0() {
+    protected void initView() {
     }
 
     @Override
-    protected void j0() {
+    protected void initData() {
     }
 
     @Override

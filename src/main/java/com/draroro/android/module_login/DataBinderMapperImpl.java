@@ -169,17 +169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "emailTextWatcher");
-      sKeys.put(2, "auth");
-      sKeys.put(3, "profile");
-      sKeys.put(4, "passwordTextWatcher");
-      sKeys.put(5, "singleParam");
-      sKeys.put(6, "viewModel");
-      sKeys.put(7, "update");
-      sKeys.put(8, "user");
-      sKeys.put(9, "trial");
-      sKeys.put(10, "email");
-      sKeys.put(11, "register");
+      sKeys.put(20, "emailTextWatcher");
+      sKeys.put(21, "auth");
+      sKeys.put(22, "profile");
+      sKeys.put(23, "passwordTextWatcher");
+      sKeys.put(24, "singleParam");
+      sKeys.put(25, "viewModel");
+      sKeys.put(26, "update");
+      sKeys.put(27, "user");
+      sKeys.put(28, "trial");
+      sKeys.put(29, "email");
+      sKeys.put(30, "register");
     }
   }
 

@@ -240,6 +240,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
             @Override
             public void run() {
                 WifiConfiguration config = null;
+                ssidList.clear();
+                ssidList.addAll(ChurDatabase.getInstance(getApplicationContext()).ssidDao().getAllSSID());
                 LogUtil.info("SSID LIST:", ssidList.size() + "");
                 for (SSID ssid : ssidList) {
                     config = wifiManager.createConfiguration(ssid.getName(), ssid.getPassword(), 3);
@@ -261,8 +263,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         WsManager.Builder builder = new WsManager.Builder(BaseApp.getAppContext());
         OkHttpClient okHttpClient = new OkHttpClient();
         okhttp3.OkHttpClient.Builder okBuilder = okHttpClient.newBuilder();
-        okBuilder.b(15, TimeUnit.SECONDS);
-        okBuilder.a(true);
+        okBuilder.pingInterval(15, TimeUnit.SECONDS);
+        okBuilder.retryOnConnectionFailure(true);
         builder.client(okBuilder.build());
         // With needReconnect set, the manager retries on its own after a drop; onConnect above
         // fires for those reconnects.
@@ -324,7 +326,7 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         // and connection broadcasts are not missed. The action button is disabled so a second tap
         // cannot register them again.
         registerReceivers();
-        getBinding().pulsator.b();
+        getBinding().pulsator.start();
         getBinding().tvAction.setClickable(false);
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -370,7 +372,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
 
     @Override
     protected void initView() {
-
+        wifiManager = WiFiManager.getInstance(this);
+        geofenceManager = GeofenceManager.getInstance(this);
     }
 
     @Override
@@ -444,7 +447,7 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         Intent intent = new Intent(this, AlarmBroadcastReceiver.class);
         // FLAG_CANCEL_CURRENT with request code 0 replaces any earlier intent from this method, so
         // repeated calls keep a single pending alarm.
-        PendingIntent pIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
         // From API 23 the alarm fires once, 30 s ahead, and can fire while the device is idle.

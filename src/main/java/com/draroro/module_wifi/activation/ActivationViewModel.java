@@ -109,7 +109,7 @@ public class ActivationViewModel extends BaseViewModel<AppPreferencesHelper, Act
         Intent intent = new Intent(getContextRef().get(), LocationUpdateBroadcastReceiver.class);
         intent.setAction("com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES");
         return PendingIntent.getBroadcast(getContextRef().get(), 0,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
     }
 
@@ -172,7 +172,7 @@ public class ActivationViewModel extends BaseViewModel<AppPreferencesHelper, Act
     public void startPendingCheck() {
         // After 5 s the loading flag is cleared on the main thread. The subscription is not kept,
         // so it cannot be cancelled.
-        createPendingObservable().delay(5, TimeUnit.SECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(createObserver());
+        createPendingObservable().delay(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(createObserver());
     }
 
 
@@ -192,9 +192,7 @@ public class ActivationViewModel extends BaseViewModel<AppPreferencesHelper, Act
     public void stopLocationUpdates() {
         try {
             LogUtil.info(TAG, "Stopping location updates");
-            // The requested flag is set to true before removal. It is reset to false only when
-            // removal throws SecurityException.
-            LocationUtils.setLocationUpdatesRequested(getContextRef().get(), true);
+            LocationUtils.setLocationUpdatesRequested(getContextRef().get(), false);
             locationClient.removeLocationUpdates(createLocationPendingIntent());
         } catch (SecurityException e) {
             LocationUtils.setLocationUpdatesRequested(getContextRef().get(), false);

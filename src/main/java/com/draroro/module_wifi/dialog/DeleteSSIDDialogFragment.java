@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.ChurDatabase;
 import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.android.module_base.model.ssid.SSIDDataSource;
@@ -27,8 +28,9 @@ import com.draroro.module_wifi.network_management.my_network.NetworkRecyclerView
  * Confirmation dialog that deletes one saved SSID, found by the "id" string argument. The
  * arguments bundle must be set before the dialog is shown.
  */
+@Route(path = "/wifi/management/FragmentDeleteSSID")
 public class DeleteSSIDDialogFragment extends DialogFragment {
-    static SSIDInterface ssidCallback;
+    public static SSIDInterface ssidCallback;
     private String ssidId;
 
     @Override
@@ -36,9 +38,11 @@ public class DeleteSSIDDialogFragment extends DialogFragment {
         if (getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        // The callback is a static field, so each new dialog replaces the adapter that receives
-        // the delete.
-        ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        // The list on screen hands itself over before showing the dialog; otherwise a new
+        // adapter sends the delete.
+        if (ssidCallback == null) {
+            ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        }
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return inflater.inflate(R.layout.layout_alert_dialog, viewGroup);
     }

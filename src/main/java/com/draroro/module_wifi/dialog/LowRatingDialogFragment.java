@@ -70,8 +70,8 @@ public class LowRatingDialogFragment extends DialogFragment {
                 boolean iscb_reason_1 = cb_reason_1.isChecked();
                 boolean iscb_reason_2 = cb_reason_2.isChecked();
                 boolean iscb_reason_3 = cb_reason_3.isChecked();
-                String name = AppPreferencesHelper.getInstance().getUserName();
-                String email = AppPreferencesHelper.getInstance().getUserEmail();
+                String name = AppPreferencesHelper.getInstance().getCurrentUserName();
+                String email = AppPreferencesHelper.getInstance().getCurrentUserEmail();
                 String report_ssid = ssid;
                 String report_mac = mac;
                 String reason_others = et_reason_others.getText().toString();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.ChurDatabase;
 import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.android.module_base.model.ssid.SSIDDataSource;
@@ -28,9 +29,10 @@ import com.draroro.module_wifi.network_management.my_network.NetworkRecyclerView
  * Dialog that changes the password of one saved SSID, found by the "id" argument. The title shows
  * the SSID's name once it is loaded.
  */
+@Route(path = "/wifi/management/FragmentResetSSID")
 public class UpdateSSIDDialog extends DialogFragment {
     public String id_2;
-    static SSIDInterface ssidCallback;
+    public static SSIDInterface ssidCallback;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -53,9 +55,11 @@ public class UpdateSSIDDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         id_2 = getArguments().getString("id");
 
-        // Replaces the static callback, so the update goes to the adapter built by the latest
-        // dialog.
-        ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        // The list on screen hands itself over before showing the dialog; otherwise a new
+        // adapter sends the update.
+        if (ssidCallback == null) {
+            ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        }
         TextView titleView = view.findViewById(R.id.tv_title);
         TextView contentView = view.findViewById(R.id.tv_content);
         Button positiveButton = view.findViewById(R.id.btn_positive);

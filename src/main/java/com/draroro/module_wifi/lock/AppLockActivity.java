@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.BaseApp;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.LogUtil;
@@ -27,11 +28,14 @@ import okio.ByteString;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/block/AppBlockActivity")
 public class AppLockActivity extends AppCompatActivity {
 
     private static final String TAG = AppLockActivity.class.getCanonicalName();
 
     WsManager wsManager;
+
+    private Timer timer;
 
 
     private WsStatusListener statusListener = new WsStatusListener() {
@@ -68,7 +72,7 @@ public class AppLockActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onReconnect() {
+        public void onConnect() {
             LogUtil.debug(TAG, "WsManager-----onReconnect");
         }
 
@@ -96,10 +100,10 @@ public class AppLockActivity extends AppCompatActivity {
         }
 
         WsManager.Builder mBuilder = new WsManager.Builder(BaseApp.getAppContext());
-        OkHttpClient.Builder blder = new OkHttpClient().q();
-        blder.b(15, TimeUnit.SECONDS);
-        blder.a(true);
-        mBuilder.client(blder.a());
+        OkHttpClient.Builder blder = new OkHttpClient().newBuilder();
+        blder.pingInterval(15, TimeUnit.SECONDS);
+        blder.retryOnConnectionFailure(true);
+        mBuilder.client(blder.build());
         mBuilder.needReconnect(true);
         mBuilder.wsUrl("ws://iot-server.example:8080/ws/device/position");
         wsManager = mBuilder.build();
@@ -142,13 +146,29 @@ public class AppLockActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 sendPositionMessage();
             }
         }, 2000, 5000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (wsManager != null) {
+            wsManager.stopConnect();
+        }
     }
 
     @Override

@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.draroro.android.lib_base.base.event.BaseFragment
+import com.draroro.android.lib_base.base.event.BaseViewModel
 import com.draroro.android.lib_base.interfaces.IHomeTab
 import com.draroro.android.lib_base.nativetemplates.NativeTemplateStyle
 import com.draroro.android.lib_base.nativetemplates.TemplateView
@@ -24,7 +26,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-class WiFiManagerFragment : BaseFragment() {
+class WiFiManagerFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
     /**
      * Set only when an ad arrives, so it may stay uninitialized for the fragment's whole life.
      */
@@ -32,7 +34,7 @@ class WiFiManagerFragment : BaseFragment() {
 
     private fun loadNativeAds() {
         // requireView throws before the view exists, so this runs only from initEventAndData.
-        val template = requireView().findViewById<TemplateView>(R.id.my_template)
+        val template = requireView().findViewById<TemplateView>(R.id.my_template)!!
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_home))
 
         val adLoader = builder.forUnifiedNativeAd { ad ->
@@ -83,7 +85,7 @@ class WiFiManagerFragment : BaseFragment() {
         //load google native ads
         loadNativeAds()
         // 选中 可用网络
-        val radioGroup = requireView().findViewById<RadioGroup>(R.id.rg_wifi_manager)
+        val radioGroup = requireView().findViewById<RadioGroup>(R.id.rg_wifi_manager)!!
         // The listener is set before rb_available is checked, so that first check fires it and
         // puts NearbyFragment in wm_container.
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -99,15 +101,15 @@ class WiFiManagerFragment : BaseFragment() {
                     }
                 ).commit()
         }
-        val rbAvailable = requireView().findViewById<RadioButton>(R.id.rb_available)
+        val rbAvailable = requireView().findViewById<RadioButton>(R.id.rb_available)!!
         rbAvailable.isChecked = true
 
-        val ivMap = requireView().findViewById<TextView>(R.id.iv_map)
+        val ivMap = requireView().findViewById<TextView>(R.id.iv_map)!!
         ivMap.setOnClickListener { RouterUtils.openMap() }
         // The radio group moves to the parent tab. It is removed from this layout first because a
         // view can have only one parent. Its listener goes with it.
         if (parentFragment is IHomeTab) {
-            val view = requireView().findViewById<RadioGroup>(R.id.rg_wifi_manager)
+            val view = requireView().findViewById<RadioGroup>(R.id.rg_wifi_manager)!!
             (this.view as ViewGroup).removeView(view)
             (parentFragment as IHomeTab).onHomeTabShown(view)
         }

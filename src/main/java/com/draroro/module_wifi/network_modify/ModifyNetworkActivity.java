@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.ChurDatabase;
 import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.android.module_base.model.ssid.SSIDDataSource;
@@ -38,6 +39,7 @@ import com.mapbox.mapboxsdk.plugins.places.picker.model.PlacePickerOptions;
  * Screen for editing the venue type, venue name and location of one SSID record, which is looked
  * up by the "id" intent extra.
  */
+@Route(path = "/wifi/ModifyNetworkActivity")
 public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBinding, ModifyNetworkViewModel>
         implements ModifyNetworkNavigator {
 
@@ -232,7 +234,7 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
                         getBinding().ratingCount.setText(ssid.getRatingNumber() + " Rating(s)");
                         // The average is stored as text and parsed for the bar, so "4.5" shows
                         // four and a half stars.
-                        getBinding().ratingBar.setRating(Float.parseFloat(ssid.getRatingAverage()));
+                        getBinding().ratingBar.setRating(ssid.getRatingAverage() == null ? 0f : Float.parseFloat(ssid.getRatingAverage()));
                         getBinding().venueType.setText(ssid.getVenueType());
                         getBinding().venueName.setText(ssid.getVenueName());
                         getBinding().location.setText(ssid.getLocation());
@@ -251,7 +253,7 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
                 CarmenFeature feature = PlacePicker.getPlace(data);
                 LogUtil.debug("ModifyNetworkActivity", feature.toJson());
                 // The field gets the "place_name" value from the chosen feature's JSON.
-                getBinding().location.setText(StringUtil.getJsonValue(feature.toJson(), "place_name"));
+                getBinding().location.setText(StringUtil.getJsonString(feature.toJson(), "place_name"));
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);

@@ -33,7 +33,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
                 if (!geofenceDatalist.isEmpty()) {
                     GeofenceManager.getInstance(context.getApplicationContext()).setGeofences(geofenceDatalist);
                 }
-                ToastUtils.show("Geofences Added Receiver");
+                ToastUtils.showShortAsync("Geofences Added Receiver");
             }
         });
     }

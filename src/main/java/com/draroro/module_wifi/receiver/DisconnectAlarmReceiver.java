@@ -25,7 +25,6 @@ import com.draroro.android.lib_base.utils.AppExecutors;
 import com.draroro.android.lib_base.utils.LogUtil;
 import com.draroro.module_wifi.R;
 import com.draroro.module_wifi.keep_alive.ServiceAliveUtils;
-import com.draroro.module_wifi.network_management.nearby.NearbyFragment;
 import com.draroro.module_wifi.service.AutoConnectionService;
 import com.draroro.module_wifi.service.DataMonitoringService;
 
@@ -86,7 +85,7 @@ public class DisconnectAlarmReceiver extends BroadcastReceiver {
         });
 
         // Runs whatever the outcome of the lookup above.
-        if (ServiceAliveUtils.isServiceRunning("com.draroro.module_wifi.data_monitor.DataMonitoringService")) {
+        if (ServiceAliveUtils.isServiceRunning(DataMonitoringService.class.getName())) {
             context.stopService(new Intent(context, DataMonitoringService.class));
         }
     }
@@ -109,8 +108,8 @@ public class DisconnectAlarmReceiver extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
         }
 
-        Intent intent = new Intent(context, NearbyFragment.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "1007")
                 .setSmallIcon(R.drawable.ic_logo_notification)

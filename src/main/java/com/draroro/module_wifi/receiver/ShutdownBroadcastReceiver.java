@@ -63,7 +63,7 @@ public class ShutdownBroadcastReceiver extends BroadcastReceiver {
         // The intent's target class, request code 1 and flags must match those used to set the
         // alarm, or cancel finds no alarm to remove.
         Intent alarmIntent = new Intent(context.getApplicationContext(), DisconnectAlarmReceiver.class);
-        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 1, alarmIntent, 0);
+        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 1, alarmIntent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(alarmPendingIntent);
         // A timestamp of 0 means no disconnect is pending.
         preferences.setDisconnectTimestamp(0L);

@@ -232,8 +232,9 @@ public class AutoConnectionService extends Service {
         handler.removeCallbacksAndMessages(null);
         isScanning = false;
         stopForeground(true);
-        if(wifiReceiver != null) {
+        if(wifiReceiver != null && receiverRegistered) {
             unregisterReceiver(wifiReceiver);
+            receiverRegistered = false;
         }
         stopSelf();
     }
@@ -297,11 +298,11 @@ public class AutoConnectionService extends Service {
                                 if(currentPassword == null) {
                                     continue;
                                 }
-                                // The WPA test comes before the WEP test. A password containing
-                                // both strings therefore gets type 3.
-                                if(currentSsid.contains("wpa") || currentPassword.contains("WPA")) {
+                                // The security type comes from the scanned capabilities; WPA is
+                                // tested before WEP.
+                                if(result.capabilities.contains("WPA")) {
                                     wifiManager.updateNetwork(wifiManager.createConfiguration(ssid.getName(), ssid.getPassword(), 3));
-                                } else if(ssid.getPassword().contains("wep") || ssid.getPassword().contains("WEP")) {
+                                } else if(result.capabilities.contains("WEP")) {
                                     wifiManager.updateNetwork(wifiManager.createConfiguration(ssid.getName(), ssid.getPassword(), 2));
                                 } else {
                                     wifiManager.updateNetwork(wifiManager.createConfiguration(ssid.getName(), ssid.getPassword(), 1));
@@ -323,6 +324,9 @@ public class AutoConnectionService extends Service {
 
     private void registerWifiReceiver() {
         LogUtil.info("Register", "Enter....");
+        if (receiverRegistered) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
@@ -331,6 +335,7 @@ public class AutoConnectionService extends Service {
         intentFilter.addAction(WifiManager.RSSI_CHANGED_ACTION);
         wifiReceiver = new WifiReceiver(wifiListener);
         registerReceiver(wifiReceiver, intentFilter);
+        receiverRegistered = true;
     }
 
     /**
@@ -439,7 +444,7 @@ public class AutoConnectionService extends Service {
         }
 
         for (ScanResult connectable : wifiManager.getScanResults()) {
-            int netId = wifiManager.getNetworkIdBySsid(com.zenmemex.android.module_base.model.ssid.SSID);
+            int netId = wifiManager.getNetworkIdBySsid(connectable.SSID);
             // -1 means no configured network was found, so that result is skipped.
             if (netId == -1) {
                 continue;

@@ -85,6 +85,8 @@ public class DataMonitoringService extends KeepAliveService {
 
     private WifiManager wifiManager;
 
+    private boolean receiverRegistered;
+
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MMM-dd HH:mm:ss", Locale.getDefault());
 
     @Override
@@ -98,7 +100,7 @@ public class DataMonitoringService extends KeepAliveService {
 
             if (intent.getAction() == null)
                 return;
-            if (TextUtils.isEmpty(AppPreferencesHelper.getInstance().getAuthToken()))
+            if (TextUtils.isEmpty(AppPreferencesHelper.getInstance().getAccessToken()))
                 return;
 
             appContext = context;
@@ -175,13 +177,16 @@ public class DataMonitoringService extends KeepAliveService {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        this.registerReceiver(wifiReceiver, intentFilter);
+        if (!receiverRegistered) {
+            this.registerReceiver(wifiReceiver, intentFilter);
+            receiverRegistered = true;
+        }
         return START_STICKY;
     }
 
     private void handleDisconnect() {
 
-        if (AppPreferencesHelper.getInstance().getAuthToken() == null) {
+        if (AppPreferencesHelper.getInstance().getAccessToken() == null) {
             return;
         }
 
@@ -206,7 +211,7 @@ public class DataMonitoringService extends KeepAliveService {
         AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
         // Cancel the disconnect alarm
         Intent notifyIntent = new Intent(appContext.getApplicationContext(), DisconnectAlarmReceiver.class);
-        PendingIntent notifyPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 1, notifyIntent, 0);
+        PendingIntent notifyPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 1, notifyIntent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(notifyPendingIntent);
 
         preferences.setDisconnectTimestamp(0L);
@@ -251,7 +256,7 @@ public class DataMonitoringService extends KeepAliveService {
         AppPreferencesHelper.getInstance().setConnectionTimePerDay(remainingMinutes);
 
         //reset all shared pref
-        preferences.setConnectedState(false);
+        preferences.setChurConnecting(false);
         preferences.setDataMonitorStart(0L);
         preferences.setDataMonitorEnd(0L);
         preferences.setDataMonitorUploadStart(0L);
@@ -297,9 +302,9 @@ public class DataMonitoringService extends KeepAliveService {
     private void scheduleAutoDisconnect() {
         AlarmManager alarmManager = (AlarmManager) appContext.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(appContext, DisconnectAlarmReceiver.class);
-        PendingIntent disconnectIntent = PendingIntent.getBroadcast(appContext, 0, intent, 0);
+        PendingIntent disconnectIntent = PendingIntent.getBroadcast(appContext, 1, intent, PendingIntent.FLAG_IMMUTABLE);
         Intent notifyIntent = new Intent(appContext, NotifyDisconnectAlarmReceiver.class);
-        PendingIntent notifyPendingIntent = PendingIntent.getBroadcast(appContext, 0, notifyIntent, 0);
+        PendingIntent notifyPendingIntent = PendingIntent.getBroadcast(appContext, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE);
 
         long delay = AppPreferencesHelper.getInstance().getConnectionTimePerDay() * 1000 * 60;
         long disconnectTimeOnMillis = SystemClock.elapsedRealtime() + delay;
@@ -325,14 +330,14 @@ public class DataMonitoringService extends KeepAliveService {
     }
 
     private void connectWebSocket() {
-        if (AppPreferencesHelper.getInstance().getAuthToken() == null)
+        if (AppPreferencesHelper.getInstance().getAccessToken() == null)
             return;
 
         OkHttpClient okHttpClient = new OkHttpClient();
         OkHttpClient.Builder builder = okHttpClient.newBuilder();
 
-        builder.b(1, TimeUnit.MINUTES);
-        builder.a(true);
+        builder.pingInterval(1, TimeUnit.MINUTES);
+        builder.retryOnConnectionFailure(true);
 
         OkHttpClient client = builder.build();
 
@@ -352,10 +357,10 @@ public class DataMonitoringService extends KeepAliveService {
 
                 JsonObject obj = new JsonObject();
 
-                if (AppPreferencesHelper.getInstance().getAuthToken() == null)
+                if (AppPreferencesHelper.getInstance().getAccessToken() == null)
                     return;
 
-                obj.addProperty("ping", AppPreferencesHelper.getInstance().getAuthToken().substring(6).trim());
+                obj.addProperty("ping", AppPreferencesHelper.getInstance().getAccessToken().substring(6).trim());
                 obj.addProperty("ssid_name", ssid);
                 obj.addProperty("mac", bssid);
                 wsManager.sendMessage(obj.toString());
@@ -377,9 +382,9 @@ public class DataMonitoringService extends KeepAliveService {
                 if (text != null && text.equals("ping")) {
                     //send pong message
                     JsonObject object = new JsonObject();
-                    if (AppPreferencesHelper.getInstance().getAuthToken() == null)
+                    if (AppPreferencesHelper.getInstance().getAccessToken() == null)
                         return;
-                    object.addProperty("pong", AppPreferencesHelper.getInstance().getAuthToken().substring(6).trim());
+                    object.addProperty("pong", AppPreferencesHelper.getInstance().getAccessToken().substring(6).trim());
                     wsManager.sendMessage(object.toString());
                 } else if (text != null && text.contains("connectionId") && !text.contains("false")) {
                     JsonObject object = (JsonObject) new JsonParser().parse(text);

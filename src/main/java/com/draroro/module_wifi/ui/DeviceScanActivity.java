@@ -69,7 +69,7 @@ public class DeviceScanActivity extends BaseActivity {
         // This device's own row uses the local IP and its own MAC; gatewayIP is only handed to the
         // adapter.
         IP_MAC gateway = new IP_MAC(localIP, mac);
-        gateway.manufacturer = Build.MANUFACTURER;
+        gateway.manufacture = Build.MANUFACTURER;
         gateway.model = Build.MODEL;
         ipMacList.add(gateway);
 

@@ -145,7 +145,7 @@ public class WiFiScanActivity extends com.draroro.android.lib_base.base.BaseActi
     public WiFiScanViewModel createViewModel() {
         AppPreferencesHelper preferencesHelper = AppPreferencesHelper.getInstance();
         WiFiScanViewModel viewModel = new WiFiScanViewModel(preferencesHelper, this, this);
-        viewModel.setNavigator(this);
+        viewModel.setData(this);
         return viewModel;
     }
 

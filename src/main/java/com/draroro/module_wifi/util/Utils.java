@@ -1,6 +1,9 @@
 package com.draroro.module_wifi.util;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -10,7 +13,13 @@ import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.android.module_base.model.ssid.SSIDDataSource;
 import com.zenmemex.android.module_base.model.ssid.SSIDLocalDataSource;
 import com.draroro.android.lib_base.prefs.multiprocess.MultiprocessPreferencesHelper;
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.AppExecutors;
+import com.draroro.module_wifi.receiver.AlarmBroadcastReceiver;
+import com.draroro.module_wifi.receiver.DisconnectAlarmReceiver;
+import com.draroro.module_wifi.receiver.NotifyDisconnectAlarmReceiver;
+import com.draroro.module_wifi.service.AutoConnectionService;
+import com.draroro.module_wifi.service.DataMonitoringService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +46,11 @@ public class Utils {
         if (Build.VERSION.SDK_INT < 23) {
             List<String> matchedNames = new ArrayList<>();
             for(WifiConfiguration configuredNetwork : configuredNetworks) {
-                String ssid = com.zenmemex.android.module_base.model.ssid.SSID;
+                String ssid = configuredNetwork.SSID;
                 matchedNames.add(ssid.replace("\"", ""));
             }
             ChurDatabase chureDB = ChurDatabase.getInstance(context);
-            SSIDDataSource ssidDataSource = SSIDLocalDataSource.getInstance(new AppExecutors(), chureDB.ssidDao());
+            SSIDLocalDataSource ssidDataSource = SSIDLocalDataSource.getInstance(new AppExecutors(), chureDB.ssidDao());
             ssidDataSource.getAllMatchedSSIDs(matchedNames, new SSIDDataSource.LoadSSIDDatumCallback() {
                 @Override
                 public void onSSIDsLoaded(List<SSID> ssids) {
@@ -51,7 +60,7 @@ public class Utils {
                             // Stored names are compared without the surrounding quotes Wi-Fi
                             // configurations use. The break removes each configuration at most
                             // once.
-                            if (com.zenmemex.android.module_base.model.ssid.SSID.replace("\"", "").equals(ssid.getName())) {
+                            if (configuredNetwork.SSID.replace("\"", "").equals(ssid.getName())) {
                                 wifiManager.removeNetwork(configuredNetwork.networkId);
                                 wifiManager.saveConfiguration();
                                 break;
@@ -72,5 +81,57 @@ public class Utils {
                 wifiManager.saveConfiguration();
             }
         }
+    }
+
+    /**
+     * True while the user has auto connect switched on.
+     */
+    public static boolean isAutoConnectOn(Context context) {
+        return AppPreferencesHelper.getOrCreateInstance(context).isAutoConnect();
+    }
+
+    /**
+     * Cancels the geofence registration alarm set by the activation screen (request code 0).
+     */
+    public static void cancelAlarm(Context context) {
+        Intent intent = new Intent(context, AlarmBroadcastReceiver.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (pendingIntent != null && alarmManager != null) {
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
+    }
+
+    /**
+     * Forgets the configured Wi-Fi networks and deletes the stored networks. It touches the
+     * database, so it must run off the main thread.
+     */
+    public static void clearWifiInfo(Context context) {
+        if (context == null) {
+            return;
+        }
+        removeConfiguredNetworks(context);
+        ChurDatabase.getInstance(context).ssidDao().deleteAllSSID();
+    }
+
+    /**
+     * Ends the Wi-Fi services of the signed-out user: stops auto connect and data monitoring,
+     * cancels the auto-disconnect alarms and clears the stored Wi-Fi data in the background.
+     */
+    public static void resetOnLogout(Context context) {
+        if (context == null) {
+            return;
+        }
+        final Context appContext = context.getApplicationContext();
+        appContext.stopService(new Intent(appContext, AutoConnectionService.class));
+        appContext.stopService(new Intent(appContext, DataMonitoringService.class));
+        AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager != null) {
+            alarmManager.cancel(PendingIntent.getBroadcast(appContext, 1, new Intent(appContext, DisconnectAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE));
+            alarmManager.cancel(PendingIntent.getBroadcast(appContext, 0, new Intent(appContext, NotifyDisconnectAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE));
+        }
+        cancelAlarm(appContext);
+        new AppExecutors().getDiskIoExecutor().execute(() -> clearWifiInfo(appContext));
     }
 }

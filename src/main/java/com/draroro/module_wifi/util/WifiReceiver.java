@@ -227,7 +227,7 @@ public class WifiReceiver extends BroadcastReceiver {
 
                 Data wifiHealthData = new Data.Builder().
                         putString("ssid", AppPreferencesHelper.getInstance().getAttemptSsid()).
-                        putString("bssid", AppPreferencesHelper.getInstance().getAttemptMac()).
+                        putString("mac", AppPreferencesHelper.getInstance().getAttemptMac()).
                         putString("lat", lat).
                         putString("lng", lng).
                         putInt("status", -2).

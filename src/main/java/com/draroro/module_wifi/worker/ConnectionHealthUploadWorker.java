@@ -36,8 +36,6 @@ public class ConnectionHealthUploadWorker extends Worker{
 	public Result doWork() {
 		database = ChurDatabase.getInstance(context);
 		executors = new AppExecutors();
-		// Every run resets the data-monitor start time to now, before the record is built.
-		AppPreferencesHelper.getInstance().setDataMonitorStart(System.currentTimeMillis());
 		localDataSource = ConnectionHealthLocalDataSource.
 				getInstance(executors, database.getConnectionHealthDao());
 		remoteDataSource = ConnectionHealthRemoteDataSource.getInstance();

@@ -35,7 +35,7 @@ public class LocationUploadWorker extends Worker{
 		Intent intent = new Intent(getApplicationContext(), LocationUpdateBroadcastReceiver.class);
 		intent.setAction("com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES");
 		return PendingIntent.getBroadcast(getApplicationContext(), 0, intent,
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 	}
 
 	/**

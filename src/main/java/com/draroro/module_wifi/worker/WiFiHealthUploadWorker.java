@@ -30,8 +30,6 @@ public class WiFiHealthUploadWorker extends Worker{
 	public Result doWork() {
 		ChurDatabase.getInstance(context);
 		new AppExecutors();
-		// As in the connection-health upload, each run resets the data-monitor start time.
-		AppPreferencesHelper.getInstance().setDataMonitorStart(System.currentTimeMillis());
 		WiFiHealthRepository repository = WiFiHealthRepository.
 				getInstance(WiFiHealthRemoteDataSource.getInstance());
 		String ssid = getInputData().getString("ssid");

@@ -39,7 +39,7 @@ public abstract class BaseDataObserver<T> implements Observer<BaseData<T>>, IDat
             try {
                 JsonParser parser = new JsonParser();
                 JsonElement mJson;
-                String body = responseBody.source().i();
+                String body = responseBody.source().readUtf8();
                 // A body that is not JSON keeps the message from handleException.
                 if (StringUtils.isJSONValid(body)) {
                     mJson = parser.parse(body.trim());

@@ -58,11 +58,11 @@ public class UploadRetrofit {
         // the request is sent, not here.
         File file1 = new File(file);
         RequestBody requestFile =
-                RequestBody.create(MediaType.b("multipart/form-data"), file1);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file1);
 
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body =
-                MultipartBody.Part.a("file", file1.getName(), requestFile);
+                MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
         return getInstance().getRetrofit()
                 .create(UploadFileApi.class)
                 .uploadImage(token, body)
@@ -75,11 +75,11 @@ public class UploadRetrofit {
         // /sdcard/a/pic.jpg is sent as pic.jpg.
         File file1 = new File(file);
         RequestBody requestFile =
-                RequestBody.create(MediaType.b("multipart/form-data"), file1);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file1);
 
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body =
-                MultipartBody.Part.a("uploaded_file", file1.getName(), requestFile);
+                MultipartBody.Part.createFormData("uploaded_file", file1.getName(), requestFile);
         return getInstance().getRetrofit()
                 .create(UploadFileApi.class)
                 .uploadImg(url, body)
@@ -90,11 +90,11 @@ public class UploadRetrofit {
 
         File file1 = new File(file);
         RequestBody requestFile =
-                RequestBody.create(MediaType.b("multipart/form-data"), file1);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file1);
 
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body =
-                MultipartBody.Part.a("uploaded_file", file1.getName(), requestFile);
+                MultipartBody.Part.createFormData("uploaded_file", file1.getName(), requestFile);
         // No scheduler transformer is applied here, so the caller chooses the subscribe and
         // observe threads.
         return getInstance().getRetrofit()

@@ -233,7 +233,7 @@ public interface ApiService {
                                                                @Field("ssid_name") String ssidName,
                                                                @Field("mac") String mac,
                                                                @Field("success") int successCount,
-                                                               @Field(" ") int separator,
+                                                               @Field("error_no") int separator,
                                                                @Field("fault_no") int failureCount);
 
     // 添加反馈

@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0 to 3.
+    // Returns null for any id other than 0 to 3 and 25.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Five is only the starting capacity. Four names are stored, and id 0 is named "_all".
+     * Five is only the starting capacity. Five names are stored, and id 0 is named "_all".
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
@@ -114,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "markerClicked");
       sKeys.put(2, "nearbyBank");
       sKeys.put(3, "map");
+      sKeys.put(25, "viewModel");
     }
   }
 

@@ -16,11 +16,17 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
     private String server;
     private String homeBusiness;
     private String dashboard;
+    private String security;
+    private String uploadSpeed;
+    private String ping;
 
 
     public NetworkConnection() {
     }
 
+    /**
+     * Download speed in Mbps, the speed test's result.
+     */
     @Bindable
     public String getSpeedTest() {
         return speedTest;
@@ -40,6 +46,7 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
         return serverProvider;
     }
 
+    @Bindable
     public String getBusinessType() {
         return businessType;
     }
@@ -57,10 +64,14 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
         return password;
     }
 
+    @Bindable
     public String getBusinessName() {
         return businessName;
     }
 
+    /**
+     * The device position as "lat,lng".
+     */
     public String getPosition() {
         return position;
     }
@@ -100,10 +111,13 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
         parcel.writeString(server);
         parcel.writeString(homeBusiness);
         parcel.writeString(dashboard);
+        parcel.writeString(security);
+        parcel.writeString(uploadSpeed);
+        parcel.writeString(ping);
     }
 
     /**
-     * Reads the 12 strings in the exact order writeToParcel wrote them.
+     * Reads the 15 strings in the exact order writeToParcel wrote them.
      */
     protected NetworkConnection(Parcel parcel) {
         ssid = parcel.readString();
@@ -118,6 +132,9 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
         server = parcel.readString();
         homeBusiness = parcel.readString();
         dashboard = parcel.readString();
+        security = parcel.readString();
+        uploadSpeed = parcel.readString();
+        ping = parcel.readString();
     }
 
     /**
@@ -166,6 +183,7 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
 
     public void setBusinessType(String businessType) {
         this.businessType = businessType;
+        notifyPropertyChanged(BR.businessType);
     }
 
     public void setDashboard(String dashboard) {
@@ -178,12 +196,13 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.pwd);
 
     }
 
     public void setBusinessName(String businessName) {
         this.businessName = businessName;
+        notifyPropertyChanged(BR.businessName);
     }
 
     public void setPosition(String position) {
@@ -197,5 +216,38 @@ public class NetworkConnection extends BaseObservable implements Parcelable {
 
     public void setServer(String server) {
         this.server = server;
+    }
+
+    /**
+     * Wi-Fi security of the network, e.g. "WPA2" or "OPEN".
+     */
+    public String getSecurity() {
+        return security;
+    }
+
+    public void setSecurity(String security) {
+        this.security = security;
+    }
+
+    /**
+     * Upload speed in Mbps.
+     */
+    public String getUploadSpeed() {
+        return uploadSpeed;
+    }
+
+    public void setUploadSpeed(String uploadSpeed) {
+        this.uploadSpeed = uploadSpeed;
+    }
+
+    /**
+     * Round-trip time in ms.
+     */
+    public String getPing() {
+        return ping;
+    }
+
+    public void setPing(String ping) {
+        this.ping = ping;
     }
 }

@@ -25,17 +25,17 @@ public class AdManager {
 
     public AdManager(Context context) {
         this.requestBuilder = new AdRequest.Builder();
-        // The listener reads loadCallback when each event arrives, with no null check, so
-        // setLoadCallback must run before loadBanner.
+        // The listener reads loadCallback when each event arrives; without one the result is
+        // dropped.
         adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int error) {
-                loadCallback.onAdFailedToLoad(error);
+                if (loadCallback != null) loadCallback.onAdFailedToLoad(error);
             }
 
             @Override
             public void onAdLoaded() {
-                loadCallback.onAdLoaded();
+                if (loadCallback != null) loadCallback.onAdLoaded();
             }
         };
     }

@@ -35,6 +35,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public abstract void initView();
 
+    public T getBinding() {
+        return binding;
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

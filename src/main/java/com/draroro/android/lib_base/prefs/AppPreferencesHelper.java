@@ -91,6 +91,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
     private static final String PREF_KEY_TIME_LOAD = "PREF_KEY_TIME_LOAD";
     private static final String PREF_KEY_DISCONNECT_TIMESTAMP = "PREF_KEY_DISCONNECT_TIMESTAMP";
     private static final String PREF_KEY_PURCHASE_STATUS = "PREF_KEY_PURCHASE_STATUS";
+    private static final String PREF_KEY_LOGGED_IN = "PREF_KEY_LOGGED_IN";
+    private static final String PREF_KEY_SESSION_FLAG = "PREF_KEY_SESSION_FLAG";
+    private static final String PREF_KEY_PENDING_SESSION_FLAG = "PREF_KEY_PENDING_SESSION_FLAG";
+    private static final String PREF_KEY_COUNTDOWN_MINUTES = "PREF_KEY_COUNTDOWN_MINUTES";
 
     private static AppPreferencesHelper instance;
 
@@ -98,7 +102,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     private Context context;
 
     /**
-     * The private "chur_prefs" file stays the store until isAutoSwitch replaces it.
+     * The private "chur_prefs" file is the store.
      */
     private AppPreferencesHelper(Context context) {
         prefs = context.getSharedPreferences("chur_prefs", Context.MODE_PRIVATE);
@@ -112,10 +116,9 @@ public class AppPreferencesHelper implements PreferencesHelper {
         return instance;
     }
 
-    // Replaces the active preferences with the file shared across processes
+    // The file shared across processes; the active preferences stay "chur_prefs"
     private SharedPreferences getMultiprocessPrefs() {
-        prefs = MultiprocessPreferencesHelper.getPreferences(context, "chur_multi_process_prefs");
-        return prefs;
+        return MultiprocessPreferencesHelper.getPreferences(context, "chur_multi_process_prefs");
     }
 
     /**
@@ -667,9 +670,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     }
 
     public boolean isAutoSwitch() {
-        // Reads through getMultiprocessPrefs, which also reassigns the prefs field. After the
-        // first call, every getter, setter and clear on this instance uses the multiprocess file
-        // instead of "chur_prefs".
+        // Read from the file shared across processes.
         return getMultiprocessPrefs().getBoolean(PREF_KEY_AUTO_SWITCH, false);
     }
 
@@ -752,5 +753,47 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     public void setDisconnectTimestamp(long disconnectTimestamp) {
         prefs.edit().putLong(PREF_KEY_DISCONNECT_TIMESTAMP, disconnectTimestamp).apply();
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        prefs.edit().putBoolean(PREF_KEY_LOGGED_IN, loggedIn).apply();
+    }
+
+    /**
+     * The connection minutes left, kept as the time load (which is in seconds).
+     */
+    public int getConnectionTimePerDay() {
+        return getTimeLoad() / 60;
+    }
+
+    public void setConnectionTimePerDay(int minutes) {
+        setTimeLoad(minutes * 60);
+    }
+
+    public void setSessionFlag(boolean sessionFlag) {
+        prefs.edit().putBoolean(PREF_KEY_SESSION_FLAG, sessionFlag).apply();
+    }
+
+    public boolean isPendingSessionFlag() {
+        return prefs.getBoolean(PREF_KEY_PENDING_SESSION_FLAG, false);
+    }
+
+    public void setPendingSessionFlag(boolean pendingSessionFlag) {
+        prefs.edit().putBoolean(PREF_KEY_PENDING_SESSION_FLAG, pendingSessionFlag).apply();
+    }
+
+    /**
+     * The data-monitoring socket is opened per user, so its id is the current user's id.
+     */
+    public String getSocketId() {
+        return String.valueOf(getCurrentUserId());
+    }
+
+    /**
+     * How many minutes before the automatic disconnect the countdown shows; 5 by default, the
+     * same lead as the disconnect warning.
+     */
+    public int getCountdownMinutes() {
+        return prefs.getInt(PREF_KEY_COUNTDOWN_MINUTES, 5);
     }
 }

@@ -36,7 +36,7 @@ public class RouterUtils {
     public static void openHomeOrIntroAnimated(View source) {
         // Until the intro has been watched, this always opens the intro, without animation, and
         // never home.
-        boolean isIntroWatched = AppPreferencesHelper.getInstance().isIntroWatched();
+        boolean isIntroWatched = AppPreferencesHelper.getInstance().isIntroScreenDisplayed();
         if (!isIntroWatched) {
             openIntro();
             return;
@@ -84,7 +84,7 @@ public class RouterUtils {
     }
 
     public static void openHomeOrIntro() {
-        if (!AppPreferencesHelper.getInstance().isIntroWatched()) {
+        if (!AppPreferencesHelper.getInstance().isIntroScreenDisplayed()) {
             openIntro();
         } else {
             ARouter.getInstance().build("/home/MainActivity").navigation();

@@ -2,6 +2,7 @@ package com.draroro.android.lib_base.wifi;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
@@ -19,6 +20,17 @@ public class WifiScanner extends MutableLiveData<List<ScanResult>> {
     private Context context;
     private WifiManager wifiManager;
     private BroadcastReceiver scanResultReceiver;
+
+    public WifiScanner(Context context) {
+        this.context = context.getApplicationContext();
+        this.wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
+        this.scanResultReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                setValue(wifiManager.getScanResults());
+            }
+        };
+    }
 
     /**
      * A scan is requested only when Wi-Fi is on; results arrive through scanResultReceiver, not as

@@ -99,7 +99,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.authenticationViewModel == variableId) {
+        if (BR.auth == variableId) {
             setViewModel((com.draroro.android.module_login.bank.authentication.AuthenticationViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
             // loadingState.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.authenticationViewModel);
+        notifyPropertyChanged(BR.auth);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityEmailBindingImpl extends ActivityEmailBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.emailViewModel == variableId) {
+        if (BR.email == variableId) {
             setViewModel((com.draroro.android.module_login.email.EmailViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityEmailBindingImpl extends ActivityEmailBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.emailViewModel);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
 

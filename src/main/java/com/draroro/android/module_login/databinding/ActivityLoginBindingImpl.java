@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.loginViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.draroro.android.module_login.login.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.loginViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -301,13 +301,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     }
 
     /**
-     * Returns false for any variable id except profileViewModel, so callers can tell that the
+     * Returns false for any variable id except profile, so callers can tell that the
      * variable does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.profileViewModel == variableId) {
+        if (BR.profile == variableId) {
             setViewModel((ProfileViewModel) variable);
         }
         else {
@@ -325,7 +325,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.profileViewModel);
+        notifyPropertyChanged(BR.profile);
         // Binding is deferred. The views change on the next rebind pass, not inside this call.
         super.requestRebind();
     }

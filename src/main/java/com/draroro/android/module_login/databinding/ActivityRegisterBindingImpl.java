@@ -212,7 +212,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             if (BR.user == variableId) {
                 setUser((User) variable);
             }
-            else if (BR.viewModel == variableId) {
+            else if (BR.register == variableId) {
                 setViewModel((RegisterViewModel) variable);
             }
             else {
@@ -239,7 +239,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // mask 0xd.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.register);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.draroro.android.module_login.email;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.base.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.schedulers.SchedulerProvider;
@@ -16,6 +17,7 @@ import com.draroro.android.module_login.databinding.ActivityEmailBinding;
  * Screen where the user enters the emailed digit code. Opening it requests a code, and a complete,
  * correct code finishes it.
  */
+@Route(path = "/auth/email/EmailActivity")
 public class EmailActivity extends BaseActivity<ActivityEmailBinding, EmailViewModel> implements EmailNavigator {
 
     private final static String TAG = EmailActivity.class.getSimpleName();
@@ -34,7 +36,7 @@ public class EmailActivity extends BaseActivity<ActivityEmailBinding, EmailViewM
 
     @Override
     public int getVariableId() {
-        return BR.viewModel;
+        return BR.email;
     }
 
     @Override
@@ -86,7 +88,7 @@ public class EmailActivity extends BaseActivity<ActivityEmailBinding, EmailViewM
     public EmailViewModel createViewModel() {
         AppPreferencesHelper helper = AppPreferencesHelper.getInstance();
         EmailViewModel model = new EmailViewModel(helper, SchedulerProvider.getInstance());
-        model.setNavigator(this);
+        model.setData(this);
         return model;
     }
 

@@ -11,4 +11,8 @@ public class FacebookUser {
     public String accessToken;
     public String avatarUrl;
     public String email;
+    public String gender;
+    public String imageUrl;
+    public String birthday;
+    public String location;
 }

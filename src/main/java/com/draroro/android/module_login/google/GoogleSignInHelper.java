@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.draroro.android.lib_base.utils.LogUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
@@ -23,6 +24,7 @@ public class GoogleSignInHelper implements GoogleApiClient.OnConnectionFailedLis
 
     private FragmentActivity activity;
     private IGoogleResponse responseListener;
+    private GoogleSignInClient client;
 
     public GoogleSignInHelper(FragmentActivity activity, @Nullable String clientId, @NonNull IGoogleResponse responseListener) {
 
@@ -54,7 +56,15 @@ public class GoogleSignInHelper implements GoogleApiClient.OnConnectionFailedLis
     }
 
     private void createClient(@NonNull GoogleSignInOptions options) {
-        GoogleSignIn.getClient(activity, options);
+        client = GoogleSignIn.getClient(activity, options);
+    }
+
+    /**
+     * Starts the Google account picker; its result comes back to onActivityResult with request
+     * code 9003.
+     */
+    public void signIn() {
+        activity.startActivityForResult(client.getSignInIntent(), 9003);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

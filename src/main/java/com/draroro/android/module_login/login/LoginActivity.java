@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.model.reset_password.ResetPassword;
 import com.zenmemex.android.module_base.model.reset_password.ResetPasswordDataSource;
 import com.zenmemex.android.module_base.model.reset_password.ResetPasswordRemoteDataSource;
@@ -43,6 +44,7 @@ import com.gyf.immersionbar.ImmersionBar;
 /**
  * A login screen that offers login via email/password.
  */
+@Route(path = "/auth/login/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements IFacebookResponse, IGoogleResponse, LoginNavigator {
 
 
@@ -183,10 +185,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public void onLoginSuccess(FacebookUser person) {
         AccessToken token = AccessToken.getCurrentAccessToken();
         if (token != null) {
-            token.k();
+            token.isExpired();
         }
 
-        createViewModel().loginWithFacebook(token.i());
+        createViewModel().loginWithFacebook(token.getToken());
         LogUtil.d("Person name: ", "" + person.name);
         LogUtil.d("Person gender: ", "" + person.gender);
         LogUtil.d("Person email: ", "" + person.email);
@@ -238,7 +240,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         getBinding().downIcon.startAnimation(animation);
 
         AccessToken.getCurrentAccessToken();
-        Profile.e();
+        Profile.fetchProfileForCurrentAccessToken();
         // Enter on a hardware keyboard or Done on the soft keyboard submits the form.
         getBinding().passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -278,7 +280,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public void signUp(View view) {
-        RouterUtils.goToSignUp(view);
+        RouterUtils.openRegister(view);
         finish();
     }
 

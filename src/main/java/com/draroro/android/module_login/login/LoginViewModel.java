@@ -103,7 +103,7 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                         preferencesHelper.setCurrentUserAvatar(loginToken.getUser().getAvatar());
                         preferencesHelper.setCurrentUserActivationDate(loginToken.getUser().getActivationDate());
                         // Navigates to the main screen first, then closes the login screen.
-                        RouterUtils.goToMain();
+                        RouterUtils.openHomeOrIntro();
                         getData().closeActivity();
                     }
                 });
@@ -135,7 +135,7 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                         preferencesHelper.setCurrentUserEmail(loginToken.getUser().getEmail());
                         preferencesHelper.setCurrentUserAvatar(loginToken.getUser().getAvatar());
                         preferencesHelper.setCurrentUserActivationDate(loginToken.getUser().getActivationDate());
-                        RouterUtils.goToMain();
+                        RouterUtils.openHomeOrIntro();
                         getData().closeActivity();
                     }
                 });
@@ -278,7 +278,7 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                     // open main and close login.
                     preferencesHelper.setBinding(uuid2);
                     preferencesHelper.setFirstLogin(false);
-                    RouterUtils.goToMain();
+                    RouterUtils.openHomeOrIntro();
                     getData().closeActivity();
                 } else {
                     // With no devices on the account, this device is bound directly.
@@ -286,7 +286,7 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                     LogUtil.v("bind Account UUID:", uuid2 + ", " + token.getUser().getId());
                     preferencesHelper.setBinding(uuid2);
                     preferencesHelper.setFirstLogin(false);
-                    RouterUtils.goToMain();
+                    RouterUtils.openHomeOrIntro();
                     getData().closeActivity();
                 }
             }

@@ -17,6 +17,8 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zenmemex.android.module_base.model.auth.user.User;
 import com.draroro.android.lib_base.BaseApp;
 import com.draroro.android.lib_base.base.event.BaseActivity;
@@ -52,6 +54,7 @@ import java.util.Locale;
  * Profile editing screen. It is the navigator ProfileViewModel calls back into, and it receives
  * the spinner date picker's result through onDateSet.
  */
+@Route(path = "/auth/account/ProfileActivity")
 public class ProfileActivity extends BaseActivity<ActivityProfileBinding, ProfileViewModel> implements ProfileNavigator, DatePickerDialog.OnDateSetListener {
     private static final String TAG = ProfileActivity.class.getSimpleName();
     private String photoPath;
@@ -172,7 +175,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         male.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBinding().gender.setText("male");
+                getBinding().genderText.setText("male");
                 dialog.cancel();
             }
         });
@@ -181,7 +184,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         female.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBinding().gender.setText("female");
+                getBinding().genderText.setText("female");
                 dialog.cancel();
             }
         });
@@ -211,10 +214,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         builder.context(this);
         builder.callback(this);
         builder.spinnerTheme(R.style.NumberPickerStyle);
-        builder.b(true);
-        builder.a(true);
-        builder.a(yy, mm, dd);
-        builder.b(yy, mm, dd);
+        builder.showTitle(true);
+        builder.showDaySpinner(true);
+        builder.defaultDate(yy, mm, dd);
+        builder.maxDate(yy, mm, dd);
         builder.minDate(1900, 0, 1);
         builder.build().show();
     }
@@ -229,8 +232,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      */
     @Override
     public boolean isNameValid() {
-        return !getBinding().firstName.getText().toString().isEmpty()
-                && !getBinding().lastName.getText().toString().isEmpty();
+        return !getBinding().firstNameEdit.getText().toString().isEmpty()
+                && !getBinding().lastNameEdit.getText().toString().isEmpty();
     }
 
     /**
@@ -287,14 +290,14 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
     @Override
     public int getVariableId() {
-        return BR.profileViewModel;
+        return BR.profile;
     }
 
     @Override
     protected void initView() {
         loadAd();
         countryCodePicker = getBinding().countryCodePicker;
-        phoneEditText = getBinding().phone;
+        phoneEditText = getBinding().phoneEdit;
         // This starting country stays selected only until the loaded profile's own code replaces
         // it in the observer below.
         countryCodePicker.setCountryForPhoneCode(63);
@@ -321,14 +324,14 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 21 && resultCode == RESULT_OK) {
-            getBinding().firstName.setText(data.getStringExtra("first_name"));
-            getBinding().lastName.setText(data.getStringExtra("last_name"));
+            getBinding().firstNameEdit.setText(data.getStringExtra("first_name"));
+            getBinding().lastNameEdit.setText(data.getStringExtra("last_name"));
         }
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            getBinding().phone.setText(data.getStringExtra("result"));
+            getBinding().phoneEdit.setText(data.getStringExtra("result"));
         }
         if (requestCode == 24 && resultCode == RESULT_OK) {
-            getBinding().community.setText(data.getStringExtra("result"));
+            getBinding().communityText.setText(data.getStringExtra("result"));
         }
         if (requestCode == 25 && resultCode == RESULT_OK) {
             // Nothing is uploaded when no capture file path was recorded.
@@ -391,6 +394,6 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // monthOfYear is zero-based and nothing is zero-padded: year 1990, month 0, day 5 gives
         // "1990-1-5".
-        getBinding().birthdate.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+        getBinding().birthdateText.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
     }
 }

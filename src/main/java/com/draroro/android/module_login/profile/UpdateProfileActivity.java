@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.draroro.android.lib_base.base.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.schedulers.SchedulerProvider;
@@ -18,6 +20,7 @@ import com.hbb20.CountryCodePicker;
  * Editor for one field, chosen by the "type" extra: "name", "phone", "email" or "community". It
  * returns "first_name"/"last_name" for names, or "result" for the others.
  */
+@Route(path = "/account/UpdateProfileActivity")
 public class UpdateProfileActivity extends BaseActivity<ActivityUpdateProfileBinding, UpdateProfileViewModel> implements UpdateProfileNavigator {
     UpdateProfileViewModel updateViewModel;
     EditText inputEditText;
@@ -49,7 +52,7 @@ public class UpdateProfileActivity extends BaseActivity<ActivityUpdateProfileBin
 
     @Override
     public int getVariableId() {
-        return BR.updateProfileViewModel;
+        return BR.update;
     }
 
     @Override

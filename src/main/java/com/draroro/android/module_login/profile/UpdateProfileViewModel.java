@@ -24,7 +24,7 @@ public class UpdateProfileViewModel extends BaseViewModel<AppPreferencesHelper, 
      */
     public void setSingleInput(boolean value) {
         singleInput = value;
-        notifyPropertyChanged(BR.singleInput);
+        notifyPropertyChanged(BR.singleParam);
     }
 
     @Bindable

@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.zenmemex.android.module_base.model.auth.user.User;
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
@@ -26,6 +28,7 @@ import java.util.regex.Pattern;
  * Registration screen. It shows the terms and privacy links and, once the view model has validated
  * the form, adds location and type data before the user is registered.
  */
+@Route(path = "/auth/register/register/RegisterActivity")
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, RegisterViewModel> implements RegisterNavigator{
 
     @Override
@@ -35,7 +38,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int getVariableId() {
-        return BR.registerViewModel;
+        return BR.register;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TrialActivity extends BaseActivity<ActivityTrialBinding, TrialViewM
 
     @Override
     public int getVariableId() {
-        return BR.trialViewModel;
+        return BR.trial;
     }
 
 

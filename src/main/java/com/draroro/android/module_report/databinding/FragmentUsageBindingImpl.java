@@ -226,7 +226,7 @@ public class FragmentUsageBindingImpl extends FragmentUsageBinding implements On
 
             if (viewModel != null) {
                 // read whether the usage permission is granted
-                viewModelData = viewModel.getHasUsagePermission();
+                viewModelData = viewModel.getUsageAccessGranted();
             }
             // Re-registering slot 0 on every pass moves observation to the current view model's
             // LiveData, or stops it when there is none.
@@ -287,8 +287,8 @@ public class FragmentUsageBindingImpl extends FragmentUsageBinding implements On
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         switch (sourceId) {
             // mViewModel is read once into a local variable, and clicks made before a view model
-            // is set are ignored. Source 1 (btnPrimary) calls onPrimaryActionClick and source 2
-            // (btnSecondary) calls onSecondaryActionClick.
+            // is set are ignored. Source 1 (btnPrimary) calls onCellularAlertClicked and source 2
+            // (btnSecondary) calls onWifiAlertClicked.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
@@ -301,7 +301,7 @@ public class FragmentUsageBindingImpl extends FragmentUsageBinding implements On
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimaryActionClick();
+                    viewModel.onCellularAlertClicked();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class FragmentUsageBindingImpl extends FragmentUsageBinding implements On
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondaryActionClick();
+                    viewModel.onWifiAlertClicked();
                 }
                 break;
             }

@@ -83,7 +83,7 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
 
     @Override
     public int getVariableId() {
-        return BR.DATA_USAGE;
+        return BR.dataUsage;
     }
 
     /**

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.zenmemex.android.module_base.model.achievement.Achievement;
-import com.draroro.android.lib_base.BR;
 import com.draroro.android.lib_base.base.BaseAdapter;
 import com.draroro.android.lib_base.base.BaseViewHolder;
 import com.draroro.android.lib_base.nativetemplates.NativeTemplateStyle;
 import com.draroro.android.lib_base.nativetemplates.TemplateView;
 import com.draroro.android.lib_base.utils.LogUtil;
+import com.draroro.app.android.loyalty.BR;
 import com.draroro.app.android.loyalty.R;
 import com.draroro.app.android.share.ShareDialog;
 import com.draroro.app.android.share.ShareType;
@@ -89,9 +89,9 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Depends only on position, not on how many ads are shown. Type 3 is an ad row and type 1
-        // an achievement row.
-        if ((position + 1) % 4 == 0) {
+        // Type 3 is an ad row and type 1 an achievement row. Without ads on show every row is an
+        // achievement.
+        if (!displayedAds.isEmpty() && (position + 1) % 4 == 0) {
             return 3;
         } else return 1;
     }
@@ -132,7 +132,7 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
             itemHolder.getTemplateView().setVisibility(View.VISIBLE);
         } else {
             // Skip the ad slots that precede this position
-            int index = (position + 1) / 4;
+            int index = displayedAds.isEmpty() ? 0 : (position + 1) / 4;
             // Example: position 8 has two ad slots before it (3 and 7), so it shows item 6.
             int newPosition = position - index;
 
@@ -142,9 +142,9 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
             LogUtil.info("Test", "new position:" + newPosition);
 
             currentBinding = holder.getBinding();
-            currentBinding.setVariable(BR.loadingId, items.get(newPosition));
-            currentBinding.setVariable(BR.viewModelId, this);
-            currentBinding.setVariable(BR.titleId, newPosition);
+            currentBinding.setVariable(BR.achievement, items.get(newPosition));
+            currentBinding.setVariable(BR.adapter, this);
+            currentBinding.setVariable(BR.position, newPosition);
             // Applies the bindings now, so tv_point and tv_date below are read with the bound
             // text.
             currentBinding.executePendingBindings();

@@ -110,7 +110,7 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
 
     @Override
     public int getVariableId() {
-        return BR.viewModel;
+        return BR.model;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.zenmemex.android.module_base.model.achievement.Achievement;
 import com.zenmemex.android.module_base.model.achievement.AchievementRepository;
 import com.zenmemex.android.module_base.model.time_load.TimeLoadSuccess;
 import com.draroro.android.lib_base.base.event.BaseViewModel;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.LogUtil;
 import com.draroro.tymonlibrary.RxHttpUtils;
@@ -54,7 +55,7 @@ public class AchievementListViewModel extends BaseViewModel<AchievementListNavig
     public void loadAchievements() {
         RxHttpUtils
                 .getSInstance()
-                .baseUrl("https://ad.example")
+                .baseUrl(JNIManager.getAdURL())
                 .createSApi(ApiService.class).getTimeLoadHistory(AppPreferencesHelper.getInstance().getCurrentUserId())
                 .compose(Transformer.switchSchedulers()).subscribe(new DataObserver<List<TimeLoadSuccess>>() {
             @Override

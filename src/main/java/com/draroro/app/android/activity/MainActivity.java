@@ -41,6 +41,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.ApiService;
 import com.zenmemex.android.module_base.model.auth.user.User;
 import com.zenmemex.android.module_base.model.loyalty.LoyaltyPoints;
@@ -112,6 +113,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/home/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewModel>
         implements RewardedVideoAdListener {
 
@@ -176,7 +178,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
     private void logOneSignalState() {
         // Tags the push subscription with the stored user id so pushes can target this user.
-        OneSignal.sendTag("user_id", AppPreferencesHelper.getInstance().getUserId().toString());
+        OneSignal.sendTag("user_id", AppPreferencesHelper.getInstance().getCurrentUserId().toString());
         OSPermissionSubscriptionState status = OneSignal.getPermissionSubscriptionState();
         boolean playerId = status.getPermissionStatus().getEnabled();
         boolean pushToken = status.getSubscriptionStatus().getSubscribed();
@@ -189,13 +191,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
     private void updateNavHeaderUser() {
         // Returns without touching the header when no user JSON is stored. The avatar goes into
         // the first header view.
-        if (AppPreferencesHelper.getInstance().getUserJson() == null) {
+        if (AppPreferencesHelper.getInstance().getCurrentUser() == null) {
             return;
         }
 
-        LogUtil.i("User", AppPreferencesHelper.getInstance().getUserJson() + " ");
+        LogUtil.i("User", AppPreferencesHelper.getInstance().getCurrentUser() + " ");
         Gson gson = new Gson();
-        User user = gson.fromJson(AppPreferencesHelper.getInstance().getUserJson(), User.class);
+        User user = gson.fromJson(AppPreferencesHelper.getInstance().getCurrentUser(), User.class);
         ImageLoader.load(this, user.getAvatar(), getBinding().navView.getHeaderView(0).findViewById(R.id.iv_avatar));
         navHeaderBinding.setUser(user);
     }
@@ -279,7 +281,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (manager.hasPermissions()) {
+        if (manager.isGranted()) {
             if (!AppUtils.isLocationEnabled(this)) {
                 requestLocationSettings();
             } else {
@@ -316,7 +318,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
 
     private void startAutoConnectionService() {
-        if (AppPreferencesHelper.getInstance().isAutoConnectEnabled()) {
+        if (AppPreferencesHelper.getInstance().isAutoConnect()) {
             // The service is started and bound only when it is not already running. When it is
             // already running, this activity never binds, so the foreground and background
             // listener is not registered from here.
@@ -483,7 +485,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                             LogUtil.d("Firebase", "getInstanceId failed", task.getException());
                             return;
                         }
-                        LogUtil.d("Firebase ", task.getResult().a());
+                        LogUtil.d("Firebase ", task.getResult().getToken());
                     }
                 });
     }
@@ -543,10 +545,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
         fetchFirebaseToken();
         // Runs once per install. The flag is cleared right after the call, regardless of how the
         // upload turns out, so it is not retried on a later launch.
-        if (AppPreferencesHelper.getInstance().isFirstLaunch()) {
+        if (AppPreferencesHelper.getInstance().isFirstLogin()) {
             String mac = MacUtil.getMacAddress(this);
             createViewModel().uploadDeviceMac(mac, Build.MODEL);
-            AppPreferencesHelper.getInstance().setFirstLaunch(false);
+            AppPreferencesHelper.getInstance().setFirstLogin(false);
         }
     }
 
@@ -647,7 +649,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
     @Override
     public void onRewarded(RewardItem rewardItem) {
-        ToastUtils.show("Congratulations! You get your loyalty points reward.");
+        ToastUtils.showShort("Congratulations! You get your loyalty points reward.");
         requestLoyaltyPoints();
         // The instance is destroyed right after the reward is granted, and loyalty points are
         // requested from the server with the access token.
@@ -661,7 +663,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
     @Override
     public void onRewardedVideoAdClosed() {
-        ToastUtils.show("Ad Closed");
+        ToastUtils.showShort("Ad Closed");
         // Destroying and then loading again makes a fresh ad available for the next watch.
         rewardedVideoAd.destroy(this);
         loadRewardedAd();
@@ -757,7 +759,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
     public void setupObservers() {
         // Logs app activation with the Facebook SDK, using the application instance.
-        AppEventsLogger.a(App.getInstance());
+        AppEventsLogger.activateApp(App.getInstance());
     }
 
     @Override

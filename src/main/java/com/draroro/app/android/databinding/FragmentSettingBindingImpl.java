@@ -72,7 +72,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             boolean autoConnectSwitchChecked = autoConnectSwitch.isChecked();
             com.draroro.app.android.setting.setting.SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableBoolean autoConnectChecked = viewModel.getAutoConnectChecked();
+                androidx.databinding.ObservableBoolean autoConnectChecked = viewModel.getAutoConnectEnabled();
                 if (autoConnectChecked != null) {
                     autoConnectChecked.set(autoConnectSwitchChecked);
                 }
@@ -87,7 +87,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             boolean adSwitchChecked = adSwitch.isChecked();
             com.draroro.app.android.setting.setting.SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableBoolean adChecked = viewModel.getAdChecked();
+                androidx.databinding.ObservableBoolean adChecked = viewModel.getShareEnabled();
                 if (adChecked != null) {
                     adChecked.set(adSwitchChecked);
                 }
@@ -294,7 +294,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableBoolean adChecked = null;
                 if (viewModel != null) {
-                    adChecked = viewModel.getAdChecked();
+                    adChecked = viewModel.getShareEnabled();
                 }
                 // Re-registers slot 0 each pass so that when the view model is replaced, the new
                 // observable is the one watched.
@@ -306,7 +306,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> connectivityExpanded = null;
                 if (viewModel != null) {
-                    connectivityExpanded = viewModel.getConnectivityExpanded();
+                    connectivityExpanded = viewModel.getExpandedLiveData();
                 }
                 updateLiveDataRegistration(1, connectivityExpanded);
                 // safeUnbox turns a null LiveData or null value into false. The panel then starts
@@ -331,7 +331,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableBoolean autoConnectChecked = null;
                 if (viewModel != null) {
-                    autoConnectChecked = viewModel.getAutoConnectChecked();
+                    autoConnectChecked = viewModel.getAutoConnectEnabled();
                 }
                 updateRegistration(2, autoConnectChecked);
                 if (autoConnectChecked != null) {
@@ -350,7 +350,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
             this.clickableLayout.setOnClickListener(onSupportClick);
             // This pairing sends auto-connect switch changes through callback id 3, which calls
-            // onAutoConnectCheckedChanged.
+            // onAutoCheckChanged.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoConnectSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)adCheckListener, (androidx.databinding.InverseBindingListener)autoConnectInverseListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)autoConnectCheckListener, (androidx.databinding.InverseBindingListener)adInverseListener);
             this.onRateText.setOnClickListener(onRateClick);
@@ -397,7 +397,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onAboutClick();
+                    viewModel.onAboutUsClick();
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onAccountClick();
+                    viewModel.onOpenSourceClick();
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
                     // The only click that forwards the clicked view.
-                    viewModel.onItemClick(callbackArg_0);
+                    viewModel.onViewClick(callbackArg_0);
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onSupportClick();
+                    viewModel.onChatClick();
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onCheckUpdateClick();
+                    viewModel.onTermsClick();
                 }
                 break;
             }
@@ -494,7 +494,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onRateClick();
+                    viewModel.onAppStoreClick();
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onSettingsClick();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
         switch(sourceId) {
-            // Id 1 is the listener attached to the ad switch, so it reaches onAdCheckedChanged.
+            // Id 1 is the listener attached to the ad switch, so it reaches onAdvertisementChanged.
             case 1: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -530,7 +530,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onAdCheckedChanged(callbackArg_1);
+                    viewModel.onAdvertisementChanged(callbackArg_1);
                 }
                 break;
             }
@@ -542,7 +542,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
 
 
 
-                    viewModel.onAutoConnectCheckedChanged(callbackArg_1);
+                    viewModel.onAutoCheckChanged(callbackArg_1);
                 }
                 break;
             }

@@ -35,11 +35,11 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
             boolean viewModelPrimarySwitchObservablePrimarySwitchisChecked = primarySwitch.isChecked();
             // viewModel
             com.draroro.app.android.setting.setting.SettingViewModel viewModel = mViewModel;
-            // viewModel.primarySwitchChecked
+            // viewModel.wifiServiceEnabled
             androidx.databinding.ObservableBoolean viewModelPrimarySwitchObservable = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.primarySwitchChecked != null
+            // viewModel.wifiServiceEnabled != null
             boolean viewModelPrimarySwitchObservableJavaLangObjectNull = false;
 
 
@@ -50,7 +50,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
 
 
 
-                viewModelPrimarySwitchObservable = viewModel.getPrimarySwitchChecked();
+                viewModelPrimarySwitchObservable = viewModel.getWifiServiceEnabled();
 
                 viewModelPrimarySwitchObservableJavaLangObjectNull = (viewModelPrimarySwitchObservable) != (null);
                 if (viewModelPrimarySwitchObservableJavaLangObjectNull) {
@@ -68,7 +68,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
     };
     /**
      * Same write-back as the primary listener, for the secondary switch and
-     * secondarySwitchChecked.
+     * notificationEnabled.
      */
     private androidx.databinding.InverseBindingListener secondarySwitchisChecked = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -76,11 +76,11 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
             boolean viewModelSecondarySwitchObservableSecondarySwitchisChecked = secondarySwitch.isChecked();
             // viewModel
             com.draroro.app.android.setting.setting.SettingViewModel viewModel = mViewModel;
-            // viewModel.secondarySwitchChecked
+            // viewModel.notificationEnabled
             androidx.databinding.ObservableBoolean viewModelSecondarySwitchObservable = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.secondarySwitchChecked != null
+            // viewModel.notificationEnabled != null
             boolean viewModelSecondarySwitchObservableJavaLangObjectNull = false;
 
 
@@ -91,7 +91,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
 
 
 
-                viewModelSecondarySwitchObservable = viewModel.getSecondarySwitchChecked();
+                viewModelSecondarySwitchObservable = viewModel.getNotificationEnabled();
 
                 viewModelSecondarySwitchObservableJavaLangObjectNull = (viewModelSecondarySwitchObservable) != (null);
                 if (viewModelSecondarySwitchObservableJavaLangObjectNull) {
@@ -232,8 +232,8 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondarySwitchChecked
-                        viewModelSecondarySwitchObservable = viewModel.getSecondarySwitchChecked();
+                        // read viewModel.notificationEnabled
+                        viewModelSecondarySwitchObservable = viewModel.getNotificationEnabled();
                     }
                     // Registration is redone on every pass. If the view model now returns a
                     // different observable, the old one stops triggering rebinds. A null value
@@ -243,7 +243,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
 
                     // With a null view model or a null observable, the switch is set unchecked.
                     if (viewModelSecondarySwitchObservable != null) {
-                        // read viewModel.secondarySwitchChecked.get()
+                        // read viewModel.notificationEnabled.get()
                         viewModelSecondarySwitchObservableIsChecked = viewModelSecondarySwitchObservable.get();
                     }
             }
@@ -252,14 +252,14 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.primarySwitchChecked
-                        viewModelPrimarySwitchObservable = viewModel.getPrimarySwitchChecked();
+                        // read viewModel.wifiServiceEnabled
+                        viewModelPrimarySwitchObservable = viewModel.getWifiServiceEnabled();
                     }
                     updateRegistration(1, viewModelPrimarySwitchObservable);
 
 
                     if (viewModelPrimarySwitchObservable != null) {
-                        // read viewModel.primarySwitchChecked.get()
+                        // read viewModel.wifiServiceEnabled.get()
                         viewModelPrimarySwitchObservableIsChecked = viewModelPrimarySwitchObservable.get();
                     }
             }
@@ -301,7 +301,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimarySwitchChanged(viewModelCallback1);
+                    viewModel.onWifiServiceChanged(viewModelCallback1);
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class ViewConnectivityBindingImpl extends ViewConnectivityBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondarySwitchChanged(viewModelCallback1);
+                    viewModel.onNotificationChanged(viewModelCallback1);
                 }
                 break;
             }

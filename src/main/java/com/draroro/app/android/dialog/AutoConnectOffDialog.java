@@ -47,7 +47,7 @@ public class AutoConnectOffDialog extends DialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Analytics is taken from the application context so the click handler below can log the
         // event.
-        this.firebaseAnalytics = FirebaseAnalytics.getInstance(App.getContext());
+        this.firebaseAnalytics = FirebaseAnalytics.getInstance(App.getAppContext());
         // get view
         super.onViewCreated(view, savedInstanceState);
         TextView titleTv = view.findViewById(R.id.tv_title);
@@ -77,13 +77,13 @@ public class AutoConnectOffDialog extends DialogFragment {
                 }
 
                 // Records the disabled state in app preferences so it holds beyond this dialog.
-                AppPreferencesHelper.getInstance().setAutoConnectEnabled(false);
+                AppPreferencesHelper.getInstance().setAutoConnect(false);
 
-                RecordAnalytics.logEvent(firebaseAnalytics, "DISCONNECT_NETWORK");
+                RecordAnalytics.recordNetworkUsage(firebaseAnalytics, "DISCONNECT_NETWORK");
 
-                // The main screen is opened with an empty string argument, and the dialog is
+                // The share-network screen is opened with an empty SSID, and the dialog is
                 // dismissed afterwards.
-                RouterUtils.navigateToMain("");
+                RouterUtils.openHomeBusiness("");
                 dismiss();
             }
         });

@@ -61,7 +61,7 @@ public class EmailVerificationDialog extends DialogFragment {
             public void onClick(View v) {
                 // The clicked button is the view the route starts from. The dialog is dismissed
                 // only after navigation has begun.
-                RouterUtils.navigateToEmailVerification(positiveBtn);
+                RouterUtils.openEmail(positiveBtn);
                 dismiss();
             }
         });

@@ -79,7 +79,7 @@ public class LogoutDialogFragment extends DialogFragment {
                 WorkManager.getInstance().cancelAllWork();
 
                 // clear user token
-                AppPreferencesHelper.getInstance().clearUserToken();
+                AppPreferencesHelper.getInstance().clearUserSession();
 
                 // clear redeem item database
                 RedeemRepository.getInstance().clearDatabase();
@@ -90,13 +90,13 @@ public class LogoutDialogFragment extends DialogFragment {
                 // Both services are stopped through the application context, which stays valid
                 // after the host activity is finished below.
                 Intent dataMonitor = new Intent(getActivity(), DataMonitoringService.class);
-                com.draroro.android.lib_base.BaseApp.getContext().stopService(dataMonitor);
+                com.draroro.android.lib_base.BaseApp.getAppContext().stopService(dataMonitor);
                 Intent wifiConnect = new Intent(getActivity(), AutoConnectionService.class);
-                com.draroro.android.lib_base.BaseApp.getContext().stopService(wifiConnect);
+                com.draroro.android.lib_base.BaseApp.getAppContext().stopService(wifiConnect);
                 // The login screen opens before the host activity finishes. The dialog is not
                 // dismissed separately and goes away with the activity; the null check covers a
                 // detached fragment.
-                RouterUtils.navigateToLogin();
+                RouterUtils.openLogin(null);
                 // close activity
                 if (getActivity() != null)
                     getActivity().finish();

@@ -43,7 +43,7 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
             return;
         }
         LogUtil.error("Fit","FitDataAlarmReceiver revoked");
-        ToastUtils.show("Fit Data Alarm Receiver Revoked");
+        ToastUtils.showShort("Fit Data Alarm Receiver Revoked");
         Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
                 .readDailyTotal(DataType.TYPE_STEP_COUNT_DELTA)
                 .addOnSuccessListener(new OnSuccessListener<DataSet>() {
@@ -81,7 +81,7 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
                         // Both callbacks are empty, so the result of the post, success or no data,
                         // is not acted on.
                         timeLoadRepository.postTimeLoadWithValue(
-                                AppPreferencesHelper.getInstance().getUserId().toString(),
+                                AppPreferencesHelper.getInstance().getCurrentUserId().toString(),
                                 "walk",
                                 total,
                                 new TimeLoadDataSource.LoadTimeLoadSuccessDataCallback() {

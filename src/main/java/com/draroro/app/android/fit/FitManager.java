@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -37,7 +38,7 @@ public class FitManager {
                 .build();
 
         return GoogleSignIn.hasPermissions(
-                        GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getContext()),
+                        GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getAppContext()),
                         fitnessOptions);
     }
 
@@ -45,29 +46,29 @@ public class FitManager {
 
         // Fit is marked enabled before permission is known, so the flag stays true even if the
         // user declines.
-        AppPreferencesHelper.getInstance().setFitEnabled(true);
+        AppPreferencesHelper.getInstance().setFitPermission(true);
 
         FitnessOptions fitnessOptions = FitnessOptions.builder()
                 .addDataType(DataType.TYPE_STEP_COUNT_CUMULATIVE)
                 .addDataType(DataType.TYPE_STEP_COUNT_DELTA)
                 .build();
 
-        if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getContext()), fitnessOptions)) {
+        if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getAppContext()), fitnessOptions)) {
             // Request code 1 identifies the result in the activity. The grant arrives
             // asynchronously, so the check below still sees the old state and subscribes only if
             // access was already held.
             GoogleSignIn.requestPermissions(
                 activity, // your activity
                 1,
-                GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getContext()),
+                GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getAppContext()),
                 fitnessOptions);
         }
 
         // check permission
-        if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getContext()), fitnessOptions)) {
+        if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getAppContext()), fitnessOptions)) {
             // Subscribing to cumulative step recording keeps Fit collecting steps so the daily
             // total has data.
-            Fitness.getRecordingClient(com.draroro.android.lib_base.BaseApp.getContext(), GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getContext()))
+            Fitness.getRecordingClient(com.draroro.android.lib_base.BaseApp.getAppContext(), GoogleSignIn.getLastSignedInAccount(com.draroro.android.lib_base.BaseApp.getAppContext()))
                     .subscribe(DataType.TYPE_STEP_COUNT_CUMULATIVE)
                     .addOnCompleteListener(
                             new OnCompleteListener<Void>() {
@@ -97,11 +98,12 @@ public class FitManager {
         }
         long alarmStartTimeMillis = calendar.getTimeInMillis();
 
-        Intent intent = new Intent(com.draroro.android.lib_base.BaseApp.getContext(), FitDataAlarmReceiver.class);
+        Intent intent = new Intent(com.draroro.android.lib_base.BaseApp.getAppContext(), FitDataAlarmReceiver.class);
         // Request code 0 with the same intent each time, so calling setUpFit again replaces the
         // earlier alarm rather than adding a second one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(com.draroro.android.lib_base.BaseApp.getContext(), 0, intent, 0);
-        AlarmManager alarmManager = (AlarmManager) com.draroro.android.lib_base.BaseApp.getContext().getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(com.draroro.android.lib_base.BaseApp.getAppContext(), 0, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
+        AlarmManager alarmManager = (AlarmManager) com.draroro.android.lib_base.BaseApp.getAppContext().getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP wakes the device at wall-clock time and the alarm repeats daily. Repeating
         // alarms are inexact from API 19 on, so delivery can drift from 23:00.
         alarmManager.setRepeating(

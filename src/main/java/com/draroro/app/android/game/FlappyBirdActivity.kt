@@ -36,7 +36,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener
 
 import kotlin.math.roundToInt
 
-class FlappyBirdActivity : AppCompatActivity(), FlappyBirdFragment.EventCallback,
+open class FlappyBirdActivity : AppCompatActivity(), FlappyBirdFragment.EventCallback,
     RewardedVideoAdListener {
 
 
@@ -60,22 +60,22 @@ class FlappyBirdActivity : AppCompatActivity(), FlappyBirdFragment.EventCallback
         .getInt("KEY_LEVEL", 1)
 
     private fun loadBottomAd() {
-        adManager.loadBanner(findViewById<AdView>(R.id.ad_bottom))
+        adManager.loadBanner(findViewById<AdView>(R.id.ad_bottom)!!)
         adManager.setLoadCallback(object : AdLoadCallback {
             override fun onAdLoaded() {
                 // The banner is shown only after a successful load and is removed from layout on
                 // failure.
-                findViewById<AdView>(R.id.ad_bottom).visibility = View.VISIBLE
+                findViewById<AdView>(R.id.ad_bottom)!!.visibility = View.VISIBLE
             }
 
             override fun onAdFailedToLoad(errorCode: Int) {
-                findViewById<AdView>(R.id.ad_bottom).visibility = View.GONE
+                findViewById<AdView>(R.id.ad_bottom)!!.visibility = View.GONE
             }
         })
     }
 
     private fun loadTopNativeAd() {
-        val template = findViewById<TemplateView>(R.id.ad_top)
+        val template = findViewById<TemplateView>(R.id.ad_top)!!
         AdLoader
             .Builder(this, getString(R.string.ad_native_churpy_top))
             .forUnifiedNativeAd { unifiedNativeAd ->

@@ -127,9 +127,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
     }
     private void loadRewardedAd() {
-        AdColonyBundleBuilder.b(true);
+        AdColonyBundleBuilder.setShowPrePopup(true);
 
-        AdColonyBundleBuilder.a(true);
+        AdColonyBundleBuilder.setShowPostPopup(true);
 
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addNetworkExtrasBundle(AdColonyAdapter.class, AdColonyBundleBuilder.build());
@@ -220,9 +220,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
             observeLocation();
             // WifiInfo.getSSID wraps UTF-8 names in double quotes; strip them for display.
-            getBinding().viewHeader.tvWifiName.setText(info.getSSID().replace("\"", ""));
-            getBinding().viewHeaderWifipass.tvWifiName.setText(info.getSSID().replace("\"", ""));
-            getBinding().viewHeader.ivWifiStatus.setImageResource(R.drawable.ic_home_online);
+            getBinding().viewHeader.textView.setText(info.getSSID().replace("\"", ""));
+            getBinding().viewHeaderWifipass.titleText.setText(info.getSSID().replace("\"", ""));
+            getBinding().viewHeader.imageView.setImageResource(R.drawable.ic_home_online);
             showWifiConnected();
             AppPreferencesHelper.getInstance().setActivated(true);
             connected = true;
@@ -250,15 +250,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             AppPreferencesHelper.getInstance().setActivated(false);
             connected = false;
 
-            getBinding().viewHeader.ivWifiStatus.setImageResource(R.drawable.ic_home_ofline);
+            getBinding().viewHeader.imageView.setImageResource(R.drawable.ic_home_ofline);
             // The label says offline when no network is available at all, and cellular when
             // another network is still up.
             if (!isNetworkAvailable()) {
-                getBinding().viewHeader.tvWifiName.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
-                getBinding().viewHeaderWifipass.tvWifiName.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
+                getBinding().viewHeader.textView.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
+                getBinding().viewHeaderWifipass.titleText.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
             } else {
-                getBinding().viewHeader.tvWifiName.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_cellular));
-                getBinding().viewHeaderWifipass.tvWifiName.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_cellular));
+                getBinding().viewHeader.textView.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_cellular));
+                getBinding().viewHeaderWifipass.titleText.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_cellular));
 
                 showWifiDisconnected();
             }
@@ -289,8 +289,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         public void onNoNetwork() {
             LogUtil.debug(TAG, "onNoNetwork..., isAdded:" + isAdded());
             if (isAdded()){
-                getBinding().viewHeader.tvWifiName.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
-                getBinding().viewHeader.ivWifiStatus.setImageResource(R.drawable.ic_home_ofline);
+                getBinding().viewHeader.textView.setText(getString(com.draroro.app.android.binangonan.R.string.nearby_offline));
+                getBinding().viewHeader.imageView.setImageResource(R.drawable.ic_home_ofline);
                 connected = false;
             }
 
@@ -329,7 +329,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         wifiIntentFilter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
         wifiIntentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         wifiIntentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        wifiIntentFilter.addAction(ConnectivityManager.EXTRA_NO_CONNECTIVITY);
+        wifiIntentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
         wifiReceiver = new WifiReceiver(wifiActionListener);
 
@@ -353,27 +353,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * state except closed.
      */
     private void showWifiConnected() {
-        getBinding().viewHeaderWifipass.tvWifiStatus.setText("WiFi Connected");
-        getBinding().viewHeaderWifipass.tvWifiStatus.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().viewHeaderWifipass.switchWifi.setChecked(true);
+        getBinding().viewHeaderWifipass.iconText.setText("WiFi Connected");
+        getBinding().viewHeaderWifipass.iconText.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().viewHeaderWifipass.autoSwitch.setChecked(true);
     }
 
     private void showWifiDisconnected() {
-        getBinding().viewHeaderWifipass.tvWifiStatus.setText("WiFi Disconnected");
-        getBinding().viewHeaderWifipass.tvWifiStatus.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().viewHeaderWifipass.switchWifi.setChecked(true);
+        getBinding().viewHeaderWifipass.iconText.setText("WiFi Disconnected");
+        getBinding().viewHeaderWifipass.iconText.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().viewHeaderWifipass.autoSwitch.setChecked(true);
     }
 
     private void showWifiClosed() {
-        getBinding().viewHeaderWifipass.tvWifiStatus.setText("WiFi Closed");
-        getBinding().viewHeaderWifipass.tvWifiStatus.setTextColor(getResources().getColor(R.color.dark_gray));
-        getBinding().viewHeaderWifipass.switchWifi.setChecked(false);
+        getBinding().viewHeaderWifipass.iconText.setText("WiFi Closed");
+        getBinding().viewHeaderWifipass.iconText.setTextColor(getResources().getColor(R.color.dark_gray));
+        getBinding().viewHeaderWifipass.autoSwitch.setChecked(false);
     }
 
     private void showWifiOpened() {
-        getBinding().viewHeaderWifipass.tvWifiStatus.setText("WiFi Opened");
-        getBinding().viewHeaderWifipass.tvWifiStatus.setTextColor(getResources().getColor(R.color.colorAccent));
-        getBinding().viewHeaderWifipass.switchWifi.setChecked(true);
+        getBinding().viewHeaderWifipass.iconText.setText("WiFi Opened");
+        getBinding().viewHeaderWifipass.iconText.setTextColor(getResources().getColor(R.color.colorAccent));
+        getBinding().viewHeaderWifipass.autoSwitch.setChecked(true);
     }
 
     private void initEmptyState() {
@@ -536,7 +536,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public HomeViewModel createViewModel() {
         HomeViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getContext())).get(HomeViewModel.class);
-        viewModel.setNavigator(this);
+        viewModel.setData(this);
         return viewModel;
     }
 

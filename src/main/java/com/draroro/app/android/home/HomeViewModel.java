@@ -213,14 +213,14 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
         // input order.
         Map<String, ScanResult> ssidMap = new LinkedHashMap<>(itemz.size());
         for (ScanResult entry : itemz) {
-            if (ssidMap.containsKey(com.zenmemex.android.module_base.model.ssid.SSID)) {
+            if (ssidMap.containsKey(entry.SSID)) {
                 // ScanResult.level is in dBm, so -50 beats -70. The comparison is strict, so on a
                 // tie the earlier entry stays.
-                if (entry.level > ssidMap.get(com.zenmemex.android.module_base.model.ssid.SSID).level) {
-                    ssidMap.put(com.zenmemex.android.module_base.model.ssid.SSID, entry);
+                if (entry.level > ssidMap.get(entry.SSID).level) {
+                    ssidMap.put(entry.SSID, entry);
                 }
             } else {
-                ssidMap.put(com.zenmemex.android.module_base.model.ssid.SSID, entry);
+                ssidMap.put(entry.SSID, entry);
             }
         }
 
@@ -247,7 +247,7 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
                     // and with double quotes removed.
                     for (ScanResult config : results) {
                         for (SSID ssid : sSIDS) {
-                            if (ssid.getName().equalsIgnoreCase(com.zenmemex.android.module_base.model.ssid.SSID.replace("\"", ""))) {
+                            if (ssid.getName().equalsIgnoreCase(config.SSID.replace("\"", ""))) {
                                 ssids.add(ssid);
                             }
                         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.draroro.app.android.binangonan.R;
@@ -14,6 +15,7 @@ import com.github.paolorotolo.appintro.AppIntro;
 /**
  * Onboarding slides. The first slide depends on whether the user arrived from registration.
  */
+@Route(path = "/home/IntroActivity")
 public class IntroActivity extends AppIntro {
 
     private IntroSlide referralSlide;

@@ -127,7 +127,7 @@ public class IntroSlide extends Fragment implements ISlidePolicy {
             rootView.findViewById(R.id.btn_grant_access).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FitManager.scheduleStepTracking(getActivity());
+                    FitManager.setUpFit(getActivity());
                 }
             });
         }
@@ -207,7 +207,7 @@ public class IntroSlide extends Fragment implements ISlidePolicy {
             rootView.findViewById(R.id.tv_granted).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.btn_grant_permission).setVisibility(View.GONE);
         }
-        if (layoutResId == R.layout.fragment_intro_fit && FitManager.hasFitPermissions()) {
+        if (layoutResId == R.layout.fragment_intro_fit && FitManager.hasPermissions()) {
             rootView.findViewById(R.id.tv_granted).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.btn_grant_access).setVisibility(View.GONE);
         }
@@ -336,7 +336,7 @@ public class IntroSlide extends Fragment implements ISlidePolicy {
         if (!TextUtils.isEmpty(code)) {
             RxHttpUtils.getSInstance().baseUrl("https://ad.rewards-app.example").createSApi(ApiService.class)
                     .validateInvitationCodeNew(AppPreferencesHelper.getInstance().getCurrentUserId(), code)
-                    .compose(Transformer.<InvitationCode>switchSchedulers())
+                    .compose(Transformer.switchSchedulers())
                     .doOnSubscribe(disposable -> {
                         // The verify button is disabled for the duration of the request so the
                         // same code is not sent twice.

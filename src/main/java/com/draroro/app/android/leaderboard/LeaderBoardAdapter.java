@@ -24,8 +24,8 @@ public class LeaderBoardAdapter extends BaseAdapter<LeaderBoard, BaseViewHolder>
 
     private Context context2;
 
-    protected LeaderBoardAdapter() {
-        super(null);
+    public LeaderBoardAdapter(Context context) {
+        super(context);
     }
 
     // the first three entries are shown in the header, the rest as rows
@@ -136,7 +136,7 @@ public class LeaderBoardAdapter extends BaseAdapter<LeaderBoard, BaseViewHolder>
                     name = firstName + " " + lastName;
                     vh.top3View.set2ndName(name);
                     vh.top3View.set2ndCps(Float.parseFloat(items.get(1).getLoyaltyPoints()));
-                    vh.top3View.set1stImage(items.get(1).getAvatar());
+                    vh.top3View.set2ndImage(items.get(1).getAvatar());
                 }
 
                 if (super.getItemCount() > 2) {
@@ -152,7 +152,7 @@ public class LeaderBoardAdapter extends BaseAdapter<LeaderBoard, BaseViewHolder>
                     name = firstName + " " + lastName;
                     vh.top3View.set3rdName(name);
                     vh.top3View.set3rdCps(Float.parseFloat(items.get(2).getLoyaltyPoints()));
-                    vh.top3View.set1stImage(items.get(2).getAvatar());
+                    vh.top3View.set3rdImage(items.get(2).getAvatar());
                 }
 
 

@@ -79,8 +79,8 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
 
     @Override
     public void stopRefreshing() {
-        getBinding().recyclerView.b();
-        getBinding().recyclerView.a();
+        getBinding().recyclerView.refreshComplete();
+        getBinding().recyclerView.loadMoreComplete();
     }
 
     @Override

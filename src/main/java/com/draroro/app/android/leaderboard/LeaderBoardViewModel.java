@@ -30,6 +30,9 @@ public class LeaderBoardViewModel extends BaseViewModel<LeaderBoardNavigator> {
 
     private MutableLiveData<LeaderBoard> selectedBoard = new MutableLiveData<>();
     private MutableLiveData<Boolean> loadingMore = new MutableLiveData<Boolean>();
+    // true when the user's own rank is in the top 10
+    private MutableLiveData<Boolean> selfFlag = new MutableLiveData<>();
+    private MutableLiveData<Boolean> showLeaderBoards = new MutableLiveData<>();
 
     public LeaderBoardViewModel(LeaderBoardRepository repository) {
         this.repository = repository;
@@ -48,6 +51,37 @@ public class LeaderBoardViewModel extends BaseViewModel<LeaderBoardNavigator> {
 
     public MutableLiveData<LeaderBoard> getSelectedBoard() {
         return selectedBoard;
+    }
+
+    public MutableLiveData<Boolean> getSelfFlag() {
+        return selfFlag;
+    }
+
+    public MutableLiveData<Boolean> getShowLeaderBoards() {
+        return showLeaderBoards;
+    }
+
+    /**
+     * The user's own entry goes to selectedBoard, the "my rank" card.
+     */
+    private void fetchMyLeaderBoard() {
+        repository.getLeaderBoardMe(new LeaderBoardDataSource.LoadLeaderBoardDataCallback() {
+            @Override
+            public void onLeaderBoardLoaded(LeaderBoard leaderBoard) {
+                selectedBoard.setValue(leaderBoard);
+                boolean top10 = false;
+                if (leaderBoard != null && leaderBoard.getRank() != null && TextUtils.isDigitsOnly(leaderBoard.getRank())
+                        && !leaderBoard.getRank().isEmpty()) {
+                    top10 = Integer.parseInt(leaderBoard.getRank()) <= 10;
+                }
+                selfFlag.setValue(top10);
+            }
+
+            @Override
+            public void onDataNotAvailable() {
+                selfFlag.setValue(false);
+            }
+        });
     }
 
     public void loadFirstPage() {
@@ -69,16 +103,20 @@ public class LeaderBoardViewModel extends BaseViewModel<LeaderBoardNavigator> {
      * spinners stop.
      */
     public void fetchLeaderBoards() {
+        getRefreshing().setValue(true);
+        fetchMyLeaderBoard();
         repository.getLeaderBoardsFromRemoteDataSource(new LeaderBoardDataSource.LoadLeaderBoardDatumCallback() {
             @Override
             public void onLeaderBoardsLoaded(List<LeaderBoard> list) {
                 if (list != null && list.size() > 0) {
                     leaderBoards.clear();
                     handleLeaderBoards(list);
-                    getRefreshing().setValue(true);
+                    getRefreshing().setValue(false);
+                    getShowLeaderBoards().setValue(true);
                     getLoadingState().setValue(false);
                 } else {
                     getRefreshing().setValue(false);
+                    getShowLeaderBoards().setValue(false);
                     getLoadingState().setValue(false);
                 }
                 getData().stopRefreshing();
@@ -87,6 +125,7 @@ public class LeaderBoardViewModel extends BaseViewModel<LeaderBoardNavigator> {
             @Override
             public void onDataNotAvailable() {
                 getData().stopRefreshing();
+                getRefreshing().setValue(false);
                 getLoadingState().setValue(false);
             }
         });
@@ -109,7 +148,7 @@ public class LeaderBoardViewModel extends BaseViewModel<LeaderBoardNavigator> {
             }
         });
 
-        getRefreshing().setValue(true);
+        getRefreshing().setValue(false);
         getLoadingState().setValue(false);
 
         LogUtil.info("Size", "" + list.size());

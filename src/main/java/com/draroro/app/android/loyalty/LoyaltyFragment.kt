@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import com.draroro.android.lib_base.base.event.BaseFragment
+import com.draroro.android.lib_base.base.event.BaseViewModel
 import com.draroro.android.lib_base.interfaces.IHomeTab
 import com.draroro.android.lib_base.nativetemplates.NativeTemplateStyle
 import com.draroro.android.lib_base.nativetemplates.TemplateView
@@ -22,12 +24,12 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
 
-class LoyaltyFragment : BaseFragment() {
+class LoyaltyFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
     override fun getVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun createViewModel(): Nothing? {
+    override fun createViewModel(): BaseViewModel<Any>? {
         return null
     }
 
@@ -39,7 +41,7 @@ class LoyaltyFragment : BaseFragment() {
         loadNativeAds()
         // Each check puts a new fragment instance in the container. Any id not listed gets an
         // empty Fragment, which clears the container.
-        requireView().findViewById<RadioGroup>(R.id.loyalty_rg).setOnCheckedChangeListener { group, checkedId ->
+        requireView().findViewById<RadioGroup>(R.id.loyalty_rg)!!.setOnCheckedChangeListener { group, checkedId ->
             childFragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                 .replace(
                     R.id.loyalty_fragment_container,
@@ -54,13 +56,13 @@ class LoyaltyFragment : BaseFragment() {
         }
         // Checking the default button fires the listener above, so the first tab's fragment gets
         // placed. The listener must be attached before this line.
-        requireView().findViewById<RadioButton>(R.id.loyalty_main).isChecked = true
+        requireView().findViewById<RadioButton>(R.id.loyalty_main)!!.isChecked = true
 
         // Inside a home tab, the radio group is moved out of this layout and given to the parent
         // to show. Its listener travels with it.
         if (parentFragment is IHomeTab) {
             // Look the group up before it is detached, so the parent tab still receives it
-            val radioGroup = requireView().findViewById<RadioGroup>(R.id.loyalty_rg)
+            val radioGroup = requireView().findViewById<RadioGroup>(R.id.loyalty_rg)!!
             (view as ViewGroup).removeView(radioGroup)
             (parentFragment as IHomeTab).onHomeTabShown(radioGroup)
         }
@@ -70,7 +72,7 @@ class LoyaltyFragment : BaseFragment() {
      * This uses requireView, so it may only run once the view exists, as in initView.
      */
     private fun loadNativeAds() {
-        val nativeViewHolder = requireView().findViewById<TemplateView>(R.id.my_template_loyalty)
+        val nativeViewHolder = requireView().findViewById<TemplateView>(R.id.my_template_loyalty)!!
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_loyalty_top))
         // The template only becomes visible here, once an ad has actually arrived.
         builder.forUnifiedNativeAd {

@@ -40,7 +40,7 @@ public class HistoryAdapter extends BaseAdapter<LoyaltyHistory, BaseViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder3(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         int screenWidth = ScreenUtils.getScreenWidth();
         LogUtil.info("Screen Width", "" + screenWidth);
@@ -56,8 +56,8 @@ public class HistoryAdapter extends BaseAdapter<LoyaltyHistory, BaseViewHolder> 
         tvDate.setTypeface(typefaceLight);
         ((TextView) binding.getRoot().findViewById(R.id.tv_points)).setTypeface(typefaceBold);
 
-        binding.setVariable(BR.item, items.get(position));
-        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.loyaltyHistory, items.get(position));
+        binding.setVariable(BR.historyAdapter, this);
         binding.setVariable(BR.position, position);
         String description = items.get(position).description.get();
         // Applies the bindings now rather than on the next frame, so a recycled row never shows

@@ -125,9 +125,9 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
 
         // A horizontal carousel; true makes it circular.
         CarouselLayoutManager layoutManager = new CarouselLayoutManager(LinearLayout.HORIZONTAL, true);
-        layoutManager.a(2);
+        layoutManager.setMaxVisibleItems(2);
 
-        layoutManager.a(new CarouselZoomPostLayoutListener());
+        layoutManager.setPostLayoutListener(new CarouselZoomPostLayoutListener());
         getBinding().recyclerView.setLayoutManager(layoutManager);
 
         // Fixed size lets item changes skip re-measuring the list. Disabling nested scrolling
@@ -214,6 +214,9 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
         getBinding().loyaltyCardLayout.nameText.setText(AppPreferencesHelper.getInstance().getCurrentUserName());
         setupHistoryList();
         loadNativeAd();
+        // The bottom navigation leads to the transfer, convert and leaderboard screens.
+        BottomNavigationView bottomNavigation = getBinding().getRoot().findViewById(R.id.loyalty_bottom_nav);
+        bottomNavigation.setOnNavigationItemSelectedListener(this);
 
         // timeLoad is in seconds and is shown as m:ss. For example, 125 gives "2:05" and 3600
         // gives "60:00", since minutes are not padded.
@@ -398,7 +401,7 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
             steps.setVisibility(View.GONE);
             subtitle.setText(getText(R.string.loyalty_no_permission));
             buttonDone.setOnClickListener(v -> {
-                FitManager.scheduleStepTracking(getActivity());
+                FitManager.setUpFit(getActivity());
                 stepDialog.dismiss();
             });
         }

@@ -80,7 +80,7 @@ public class LoyaltyPointViewModel extends BaseViewModel<LoyaltyPointNavigator> 
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
                 .adWatched(AppPreferencesHelper.getInstance().getAccessToken())
-                .compose(Transformer.<LoyaltyPoints>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<LoyaltyPoints>() {
                     @Override
                     protected void onSuccess(LoyaltyPoints data) {
@@ -98,7 +98,7 @@ public class LoyaltyPointViewModel extends BaseViewModel<LoyaltyPointNavigator> 
                 .createSApi(ApiService.class)
                 .postTimeLoad(AppPreferencesHelper.getInstance().getCurrentUserId().toString(), "ads", null)
 
-                .compose(Transformer.<TimeLoadSuccess>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<TimeLoadSuccess>() {
                     @Override
                     protected void onError(String errorMsg) {
@@ -118,10 +118,10 @@ public class LoyaltyPointViewModel extends BaseViewModel<LoyaltyPointNavigator> 
         getLoadingState().setValue(true);
 
         RxHttpUtils.getSInstance()
-                .baseUrl("https://ad.loyalty-service.example")
+                .baseUrl(JNIManager.getAdURL())
                 .createSApi(ApiService.class)
                 .getTimeLoadHistory(AppPreferencesHelper.getInstance().getCurrentUserId())
-                .compose(Transformer.<List<TimeLoadSuccess>>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<TimeLoadSuccess>>() {
                     @Override
                     protected void onError(String errorMsg) {

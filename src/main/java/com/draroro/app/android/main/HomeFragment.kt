@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
     /**
      * locationManager must exist before observeLocation, and adManager before initAdView.
      */
-    override fun initEventAndData() {
+    override fun initView() {
         locationManager = LocationManager(activity)
         observeWifiStatus()
         schedulePeriodicDownload()
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
         // A rewarded ad is loaded only when advertisements are enabled in preferences.
         if (AppPreferencesHelper.getInstance().isAdvertisementEnabled()) loadRewardedAd()
 
-        viewModel!!.timeLoad.observe(viewLifecycleOwner, Observer {
+        createViewModel()!!.timeLoad.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Whole minutes from integer division, then seconds padded to two digits: 125
                 // gives "2:05" and 60 gives "1:00".
@@ -192,15 +192,15 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
         locationManager.observe(this, Observer {
             // The saved location is a "lat,lng" string, so index 0 is the latitude and index 1 the
             // longitude; both are parsed again on every update.
-            val savedLat = AppPreferencesHelper.getInstance().currentLocation.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toDouble()
-            val savedLng = AppPreferencesHelper.getInstance().currentLocation.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1].toDouble()
+            val savedLat = AppPreferencesHelper.getInstance().location.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].toDouble()
+            val savedLng = AppPreferencesHelper.getInstance().location.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1].toDouble()
             LogUtil.info("Location", "$savedLat,${savedLng},${it.latitude},${it.longitude}")
             // A large jump resets the radius; a smaller move saves the new location and uploads it
             if (MapUtil.getDistance(savedLat, savedLng, it.latitude, it.longitude) > 9000) {
                 AppPreferencesHelper.getInstance().radius = "10"
-                AppPreferencesHelper.getInstance().currentLocation = "${it.latitude},${it.longitude}"
+                AppPreferencesHelper.getInstance().location = "${it.latitude},${it.longitude}"
             } else if (MapUtil.getDistance(savedLat, savedLng, it.latitude, it.longitude) > 10) {
-                AppPreferencesHelper.getInstance().currentLocation = "${it.latitude},${it.longitude}"
+                AppPreferencesHelper.getInstance().location = "${it.latitude},${it.longitude}"
                 scheduleLocationUpload("${it.latitude}", "${it.longitude}")
             }
         })
@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
 
     private fun initAdView() {
         adManager.loadBanner(adView_home)
-        adManager.setLoadCallback(object : AdLoadCallback() {
+        adManager.setLoadCallback(object : AdLoadCallback {
             override fun onAdLoaded() {
                 adView_home.visibility = View.VISIBLE
             }
@@ -222,16 +222,16 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
     private fun loadRewardedAd() {
         // Each call replaces the field with a new instance, and all loads share the one
         // adLoadCallback.
-        rewardedVideoAd = RewardedAd(baseActivity, getString(com.zenmemex.android.module_base.R.string.video_home_watch_ad))
-        AdColonyBundleBuilder.b(true)
-        AdColonyBundleBuilder.a(true)
+        rewardedVideoAd = RewardedAd(activity2, getString(com.zenmemex.android.module_base.R.string.video_home_watch_ad))
+        AdColonyBundleBuilder.setShowPrePopup(true)
+        AdColonyBundleBuilder.setShowPostPopup(true)
 
         val request = AdRequest.Builder()
         request.addNetworkExtrasBundle(AdColonyAdapter::class.java, AdColonyBundleBuilder.build())
         request.addNetworkExtrasBundle(InMobiAdapter::class.java, Bundle())
 
-        // The test devices are added only when BaseApp.TEST_ADS_ENABLED is set.
-        if (BaseApp.TEST_ADS_ENABLED) {
+        // The test devices are added only when BaseApp.isDebug is set.
+        if (BaseApp.isDebug) {
             request.addTestDevice("4BA5B94D894CA46326584F98473B3847")
                     .addTestDevice("8F73E3F0D62284E949A91B47C3F1FE2E")
                     .addTestDevice("8ECC65E3B85BA414A9B15A6AEEF99080")
@@ -282,9 +282,9 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
             // A disconnect posts null so observers see no connection. Any other status reads the
             // current connection info again. postValue allows this from any thread.
             if (status == "wifi_disconnected") {
-                viewModel?.wifiInfo?.postValue(null)
+                createViewModel()?.wifiInfo?.postValue(null)
             } else {
-                viewModel?.wifiInfo?.postValue(WiFiManager.getInstance(context).connectionInfo)
+                createViewModel()?.wifiInfo?.postValue(WiFiManager.getInstance(context).connectionInfo)
             }
         })
     }
@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
     override fun onResume() {
         super.onResume()
         // The session is checked again each time the screen resumes.
-        viewModel?.checkSession()
+        createViewModel()?.checkSession()
         refreshTabs()
     }
 
@@ -351,12 +351,12 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
         super.onDestroyView()
     }
 
-    override fun getViewModel(): KtHomeViewModel? {
+    override fun createViewModel(): KtHomeViewModel? {
         // The ViewModel is scoped to the activity, so the factory runs only when none exists yet.
         // Later calls return that same instance without calling setData again. Returns null while
         // the fragment is detached.
         return if (activity != null) ViewModelProviders.of(activity!!, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val viewModel: BaseViewModel<KtHomeNavigator> = KtHomeViewModel()
                 viewModel.setData(this@HomeFragment)
                 return viewModel as T

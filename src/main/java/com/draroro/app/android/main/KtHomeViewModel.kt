@@ -70,7 +70,7 @@ class KtHomeViewModel : BaseViewModel<KtHomeNavigator>() {
                     }
                     // The warning only appears when the list is non-empty and this device is
                     // absent from it.
-                    if (!exist) navigator.showMessage("This account has logged in to another device.")
+                    if (!exist) getData().showMessage("This account has logged in to another device.")
                 }
 
                 // Failures are only logged. The user sees nothing.

@@ -2,6 +2,7 @@ package com.draroro.app.android.popup;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.analytics.RecordAnalytics;
 import com.draroro.android.lib_base.base.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
@@ -14,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * A dialog-styled screen whose text, icon and visible sections depend on the "type" intent extra.
  * The same extra is handed to the view model.
  */
+@Route(path = "/loyalty/DialogActivity")
 public class LoyaltyDialogActivity extends BaseActivity<ActivityRoundDialogBinding, LoyaltyDialogViewModel> implements LoyaltyDialogNavigator {
 
     FirebaseAnalytics analytics;
@@ -38,73 +40,73 @@ public class LoyaltyDialogActivity extends BaseActivity<ActivityRoundDialogBindi
         // unmatched type leaves the layout's own defaults. Each branch changes only the views it
         // needs and relies on the layout defaults for the rest.
         if (getIntent().getStringExtra("type").equals("walk")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_keep_walking));
-            getViewDataBinding().content.setText(R.string.loyalty_walking_content);
-            getViewDataBinding().icon.setImageResource(R.drawable.ic_walk_blue);
-            getViewDataBinding().stepOne.setText(getText(R.string.loyalty_walking_1));
-            getViewDataBinding().stepsLayout.setVisibility(View.VISIBLE);
-            getViewDataBinding().note.setVisibility(View.GONE);
+            getBinding().title.setText(getString(R.string.loyalty_keep_walking));
+            getBinding().content.setText(R.string.loyalty_walking_content);
+            getBinding().icon.setImageResource(R.drawable.ic_walk_blue);
+            getBinding().stepOne.setText(getText(R.string.loyalty_walking_1));
+            getBinding().stepsLayout.setVisibility(View.VISIBLE);
+            getBinding().note.setVisibility(View.GONE);
 
         } else if (getIntent().getStringExtra("type").equals("invite")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_invite));
-            getViewDataBinding().icon.setImageResource(R.drawable.ic_invite_blue);
-            getViewDataBinding().content.setText(R.string.loyalty_invite_content);
-            getViewDataBinding().stepOne.setText(getText(R.string.loyalty_refer_1));
-            getViewDataBinding().note.setText(getText(R.string.loyalty_refer_note));
+            getBinding().title.setText(getString(R.string.loyalty_invite));
+            getBinding().icon.setImageResource(R.drawable.ic_invite_blue);
+            getBinding().content.setText(R.string.loyalty_invite_content);
+            getBinding().stepOne.setText(getText(R.string.loyalty_refer_1));
+            getBinding().note.setText(getText(R.string.loyalty_refer_note));
 
-            getViewDataBinding().stepsLayout.setVisibility(View.VISIBLE);
-            getViewDataBinding().note.setVisibility(View.VISIBLE);
+            getBinding().stepsLayout.setVisibility(View.VISIBLE);
+            getBinding().note.setVisibility(View.VISIBLE);
 
         } else if (getIntent().getStringExtra("type").equals("share")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_share_networks));
-            getViewDataBinding().content.setText(R.string.loyalty_share_content);
-            getViewDataBinding().icon.setImageResource(R.drawable.ic_network_blue);
-            getViewDataBinding().stepOne.setText(getText(R.string.loyalty_add_1));
+            getBinding().title.setText(getString(R.string.loyalty_share_networks));
+            getBinding().content.setText(R.string.loyalty_share_content);
+            getBinding().icon.setImageResource(R.drawable.ic_network_blue);
+            getBinding().stepOne.setText(getText(R.string.loyalty_add_1));
             // Only the share dialog records an analytics event.
             RecordAnalytics.recordActivity(analytics, "LOYALTY_SCREEN", "SHARE_NETWORK_SCREEN", RecordAnalytics.getEditionName(false, false));
-            getViewDataBinding().stepsLayout.setVisibility(View.VISIBLE);
-            getViewDataBinding().note.setVisibility(View.GONE);
+            getBinding().stepsLayout.setVisibility(View.VISIBLE);
+            getBinding().note.setVisibility(View.GONE);
 
 
         } else if (getIntent().getStringExtra("type").equals("ad")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_ad));
-            getViewDataBinding().icon.setImageResource(R.drawable.ic_ad_blue);
-            getViewDataBinding().content.setText(R.string.loyalty_ad_content);
-            getViewDataBinding().stepsLayout.setVisibility(View.VISIBLE);
+            getBinding().title.setText(getString(R.string.loyalty_ad));
+            getBinding().icon.setImageResource(R.drawable.ic_ad_blue);
+            getBinding().content.setText(R.string.loyalty_ad_content);
+            getBinding().stepsLayout.setVisibility(View.VISIBLE);
             // The ad dialog keeps only the first step visible.
-            getViewDataBinding().stepTwo.setVisibility(View.GONE);
-            getViewDataBinding().stepOne.setText(getText(R.string.loyalty_ad_1));
-            getViewDataBinding().stepThree.setVisibility(View.GONE);
-            getViewDataBinding().note.setVisibility(View.GONE);
+            getBinding().stepTwo.setVisibility(View.GONE);
+            getBinding().stepOne.setText(getText(R.string.loyalty_ad_1));
+            getBinding().stepThree.setVisibility(View.GONE);
+            getBinding().note.setVisibility(View.GONE);
 
         } else if (getIntent().getStringExtra("type").equals("guide")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_welcome_title));
-            getViewDataBinding().content.setText(getString(R.string.loyalty_welcome_content));
-            getViewDataBinding().stepsTitle.setVisibility(View.GONE);
-            getViewDataBinding().stepOne.setVisibility(View.GONE);
-            getViewDataBinding().stepThree.setVisibility(View.GONE);
-            getViewDataBinding().icon.setVisibility(View.GONE);
+            getBinding().title.setText(getString(R.string.loyalty_welcome_title));
+            getBinding().content.setText(getString(R.string.loyalty_welcome_content));
+            getBinding().stepsTitle.setVisibility(View.GONE);
+            getBinding().stepOne.setVisibility(View.GONE);
+            getBinding().stepThree.setVisibility(View.GONE);
+            getBinding().icon.setVisibility(View.GONE);
             // Guide hides the whole steps area and the icon, leaving just the title and content.
-            getViewDataBinding().stepsLayout.setVisibility(View.GONE);
-            getViewDataBinding().stepTwo.setVisibility(View.GONE);
+            getBinding().stepsLayout.setVisibility(View.GONE);
+            getBinding().stepTwo.setVisibility(View.GONE);
         } else if (getIntent().getStringExtra("type").equals("wallet")) {
-            getViewDataBinding().title.setText(getString(R.string.wallet_info_title));
-            getViewDataBinding().content.setText(getString(R.string.wallet_info_content));
+            getBinding().title.setText(getString(R.string.wallet_info_title));
+            getBinding().content.setText(getString(R.string.wallet_info_content));
             // Unlike guide, wallet leaves stepsLayout at its layout default and hides the note.
-            getViewDataBinding().stepsTitle.setVisibility(View.GONE);
-            getViewDataBinding().stepOne.setVisibility(View.GONE);
-            getViewDataBinding().icon.setVisibility(View.GONE);
-            getViewDataBinding().stepThree.setVisibility(View.GONE);
-            getViewDataBinding().note.setVisibility(View.GONE);
+            getBinding().stepsTitle.setVisibility(View.GONE);
+            getBinding().stepOne.setVisibility(View.GONE);
+            getBinding().icon.setVisibility(View.GONE);
+            getBinding().stepThree.setVisibility(View.GONE);
+            getBinding().note.setVisibility(View.GONE);
 
         } else if (getIntent().getStringExtra("type").equals("achievement")) {
-            getViewDataBinding().title.setText(getString(R.string.loyalty_share_achievements_s));
-            getViewDataBinding().icon.setImageResource(R.drawable.ic_share_blue);
-            getViewDataBinding().stepOne.setText(getText(R.string.loyalty_share_1));
-            getViewDataBinding().content.setText(R.string.loyalty_achievement_content);
-            getViewDataBinding().icon.setVisibility(View.GONE);
-            getViewDataBinding().stepThree.setVisibility(View.GONE);
-            getViewDataBinding().note.setVisibility(View.GONE);
+            getBinding().title.setText(getString(R.string.loyalty_share_achievements_s));
+            getBinding().icon.setImageResource(R.drawable.ic_share_blue);
+            getBinding().stepOne.setText(getText(R.string.loyalty_share_1));
+            getBinding().content.setText(R.string.loyalty_achievement_content);
+            getBinding().icon.setVisibility(View.GONE);
+            getBinding().stepThree.setVisibility(View.GONE);
+            getBinding().note.setVisibility(View.GONE);
         }
 
     }

@@ -13,11 +13,11 @@ import com.google.firebase.messaging.RemoteMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        LogUtil.debug("MyFirebaseMsgService", "From: " + remoteMessage.o());
+        LogUtil.debug("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.n().size() > 0) {
-            LogUtil.debug("MyFirebaseMsgService", "Message data payload: " + remoteMessage.n());
+        if (remoteMessage.getData().size() > 0) {
+            LogUtil.debug("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
             // Each such message enqueues its own job. Nothing merges them, so repeated messages
             // each run MyWorker.
@@ -26,14 +26,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.p() != null) {
-            LogUtil.debug("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.p().a());
+        if (remoteMessage.getNotification() != null) {
+            LogUtil.debug("MyFirebaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
     }
 
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         LogUtil.debug("MyFirebaseMsgService", "Refreshed token: " + token);
 
         sendRegistrationToServer(token);

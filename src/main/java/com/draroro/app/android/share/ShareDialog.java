@@ -23,6 +23,7 @@ import com.zenmemex.android.module_base.model.time_load.TimeLoadRemoteDataSource
 import com.zenmemex.android.module_base.model.time_load.TimeLoadRepository;
 import com.zenmemex.android.module_base.model.time_load.TimeLoadSuccess;
 import com.draroro.android.lib_base.BaseApp;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.ToastUtils;
 import com.draroro.app.android.loyalty.R;
@@ -69,7 +70,7 @@ public class ShareDialog extends DialogFragment {
      * a failure.
      */
     private void loadInvitationCode() {
-        RxHttpUtils.getSInstance().baseUrl("https://ad.vendor.example").createSApi(ApiService.class)
+        RxHttpUtils.getSInstance().baseUrl(JNIManager.getAdURL()).createSApi(ApiService.class)
                 .generateInviationCodeNew( AppPreferencesHelper.getInstance().getCurrentUserId())
                 .compose(Transformer.switchSchedulers()).subscribe(new DataObserver<InvitationCode>() {
 
@@ -91,10 +92,10 @@ public class ShareDialog extends DialogFragment {
     private void shareToFacebook(){
 
         final com.facebook.share.widget.ShareDialog shareDialog = new com.facebook.share.widget.ShareDialog(this);
-        FacebookSdk.d(BaseApp.getAppContext());
+        FacebookSdk.sdkInitialize(BaseApp.getAppContext());
         // An invite fetches a fresh code on each tap, so its content is built later, in onSuccess.
         if(shareType.equals(ShareType.SHARE_INVITE)){
-            RxHttpUtils.getSInstance().baseUrl("https://ad.vendor.example").createSApi(ApiService.class)
+            RxHttpUtils.getSInstance().baseUrl(JNIManager.getAdURL()).createSApi(ApiService.class)
                     .generateInviationCodeNew( AppPreferencesHelper.getInstance().getCurrentUserId())
                     .compose(Transformer.switchSchedulers()).subscribe(new DataObserver<InvitationCode>() {
 
@@ -102,11 +103,11 @@ public class ShareDialog extends DialogFragment {
                 protected void onSuccess(InvitationCode invitationCode) {
 
                     ShareLinkContent.Builder shareContentBuilder = new ShareLinkContent.Builder();
-                    shareContentBuilder.d(getString(R.string.invitation_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
+                    shareContentBuilder.setQuote(getString(R.string.invitation_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
                             invitationCode.getCode()));
-                    shareContentBuilder.a(Uri.parse("http://www.vendor.example"));
-                    ShareLinkContent content = shareContentBuilder.a();
-                    shareDialog.b(content);
+                    shareContentBuilder.setContentUrl(Uri.parse("http://www.vendor.example"));
+                    ShareLinkContent content = shareContentBuilder.build();
+                    shareDialog.show(content);
                 }
 
                 @Override
@@ -118,22 +119,22 @@ public class ShareDialog extends DialogFragment {
 
             ShareLinkContent content = null;
             ShareLinkContent.Builder shareContentBuilder = new ShareLinkContent.Builder();
-            shareContentBuilder.d(getString(R.string.achievement_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
+            shareContentBuilder.setQuote(getString(R.string.achievement_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
                     this.achievementText));
-            shareContentBuilder.a(Uri.parse("http://www.vendor.example"));
-            content = shareContentBuilder.a();
-            shareDialog.b(content);
+            shareContentBuilder.setContentUrl(Uri.parse("http://www.vendor.example"));
+            content = shareContentBuilder.build();
+            shareDialog.show(content);
 
         }else if(shareType.equals(ShareType.SHARE_RANK)){
 
 
             ShareLinkContent content = null;
             ShareLinkContent.Builder shareContentBuilder = new ShareLinkContent.Builder();
-            shareContentBuilder.d(getString(R.string.rank_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
+            shareContentBuilder.setQuote(getString(R.string.rank_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
                     rankText));
-            shareContentBuilder.a(Uri.parse("http://www.vendor.example"));
-            content = shareContentBuilder.a();
-            shareDialog.b(content);
+            shareContentBuilder.setContentUrl(Uri.parse("http://www.vendor.example"));
+            content = shareContentBuilder.build();
+            shareDialog.show(content);
 
         }
         // Runs as soon as this method returns. For an invite that is before the code request
@@ -326,7 +327,7 @@ public class ShareDialog extends DialogFragment {
 
         // Requests a new invitation code on every share instead of reusing the one shown in
         // refCodeView.
-        RxHttpUtils.getSInstance().baseUrl("https://ad.vendor.example").createSApi(ApiService.class)
+        RxHttpUtils.getSInstance().baseUrl(JNIManager.getAdURL()).createSApi(ApiService.class)
                 .generateInviationCodeNew( AppPreferencesHelper.getInstance().getCurrentUserId())
                 .compose(Transformer.switchSchedulers()).subscribe(new DataObserver<InvitationCode>() {
 

@@ -22,8 +22,8 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
      * Opening the block route does not stop the flow; the token check below still runs afterwards.
      */
     private void navigateNext() {
-        if (AppPreferencesHelper.getInstance().isAppBlockEnabled()) {
-            ARouter.b().a("/block/AppBlockActivity").t();
+        if (AppPreferencesHelper.getInstance().isBlock()) {
+            ARouter.getInstance().build("/block/AppBlockActivity").navigation();
         }
         if (AppPreferencesHelper.getInstance().getAccessToken() == null) {
             getData().showButtons();

@@ -2,6 +2,7 @@ package com.draroro.app.android.transfer;
 
 import android.widget.SeekBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.base.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.view.NumberSeekBar;
@@ -9,6 +10,7 @@ import com.draroro.app.android.loyalty.BR;
 import com.draroro.app.android.loyalty.R;
 import com.draroro.app.android.loyalty.databinding.ActivityTransferPointsBinding;
 
+@Route(path = "/loyalty/TransferActivity")
 public class TransferPointsActivity extends BaseActivity<ActivityTransferPointsBinding, TransferPointsViewModel>
         implements TransferPointNavigator {
 

@@ -8,9 +8,11 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import com.draroro.android.lib_base.base.event.BaseFragment
+import com.draroro.android.lib_base.base.event.BaseViewModel
 import com.draroro.android.lib_base.interfaces.IHomeTab
 import com.draroro.android.lib_base.nativetemplates.NativeTemplateStyle
 import com.draroro.android.lib_base.nativetemplates.TemplateView
@@ -27,13 +29,13 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
 
-class WalletFragment : BaseFragment() {
+class WalletFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
 
     override fun getVariableId(): Int {
         return BR.viewModel
     }
 
-    override fun createViewModel(): Nothing? {
+    override fun createViewModel(): BaseViewModel<Any>? {
         return null
     }
 
@@ -48,7 +50,7 @@ class WalletFragment : BaseFragment() {
         loadNativeAds()
         // Each check puts a new fragment instance in the container. Any id not listed gets an
         // empty Fragment, which clears the container.
-        requireView().findViewById<RadioGroup>(R.id.wallet_rg)
+        requireView().findViewById<RadioGroup>(R.id.wallet_rg)!!
             .setOnCheckedChangeListener { group, checkedId ->
                 childFragmentManager.beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(
@@ -63,10 +65,10 @@ class WalletFragment : BaseFragment() {
 
         // Checking the default button fires the listener above and places RedeemFragment. The
         // listener must be attached before this line.
-        requireView().findViewById<RadioButton>(R.id.wallet_redeem).isChecked = true
+        requireView().findViewById<RadioButton>(R.id.wallet_redeem)!!.isChecked = true
 
         // Tapping the map link only shows a toast. No navigation happens.
-        requireView().findViewById<TextView>(R.id.wallet_goto_map).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.wallet_goto_map)!!.setOnClickListener {
             ToastUtils.showLongFormat("Available in October...")
         }
 
@@ -74,14 +76,14 @@ class WalletFragment : BaseFragment() {
         // to show. Its listener travels with it.
         if (parentFragment is IHomeTab) {
             // Look the group up before it is detached, so the parent tab still receives it
-            val radioGroup = requireView().findViewById<RadioGroup>(R.id.wallet_rg)
+            val radioGroup = requireView().findViewById<RadioGroup>(R.id.wallet_rg)!!
             (view as ViewGroup).removeView(radioGroup)
             (parentFragment as IHomeTab).onHomeTabShown(radioGroup)
         }
     }
 
     private fun loadNativeAds() {
-        val nativeViewHolder = requireView().findViewById<TemplateView>(R.id.my_template_wallet)
+        val nativeViewHolder = requireView().findViewById<TemplateView>(R.id.my_template_wallet)!!
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_wallet_top))
         // The template only becomes visible here, once an ad has actually arrived.
         builder.forUnifiedNativeAd {

@@ -101,7 +101,7 @@ public class MyNetworkFragment
 
     @Override
     public int getVariableId() {
-        return BR.h;
+        return BR.myNetwork;
     }
 
     /**
@@ -116,7 +116,7 @@ public class MyNetworkFragment
     }
 
     @Override
-    public void g() {
+    public void onLoadMore() {
         viewModel.onRetry();
     }
 
@@ -170,8 +170,8 @@ public class MyNetworkFragment
 
     @Override
     public void stopLoading() {
-        getBinding().recyclerView.b();
-        getBinding().recyclerView.a();
+        getBinding().recyclerView.refreshComplete();
+        getBinding().recyclerView.loadMoreComplete();
     }
 
     @Override
@@ -192,6 +192,7 @@ public class MyNetworkFragment
             return;
         }
         adapter.setItems(networkList);
+        adapter.setNativeAds(nativeAds);
     }
 
 

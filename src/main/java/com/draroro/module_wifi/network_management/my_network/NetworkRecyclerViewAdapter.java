@@ -32,15 +32,17 @@ import com.draroro.android.lib_base.utils.RouterUtils;
 import com.draroro.android.lib_base.utils.ToastUtils;
 import com.draroro.module_wifi.BR;
 import com.draroro.module_wifi.R;
+import com.draroro.module_wifi.dialog.DeleteSSIDDialogFragment;
 import com.draroro.module_wifi.dialog.SSIDInterface;
+import com.draroro.module_wifi.dialog.UpdateSSIDDialog;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mixes network rows with native ad rows. Every fourth adapter position, zero-based 3, 7, 11 and
- * so on, is an ad slot.
+ * Mixes network rows with native ad rows. While ads are shown, every fourth adapter position,
+ * zero-based 3, 7, 11 and so on, is an ad slot.
  */
 public class NetworkRecyclerViewAdapter
         extends BaseAdapter<SSID, BaseViewHolder>
@@ -70,7 +72,8 @@ public class NetworkRecyclerViewAdapter
     public void showUpdateDialog(SSID ssid) {
         // The context must be an AppCompatActivity; the fragment passes its activity.
         FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
-        DialogFragment dialogFragment = (DialogFragment) RouterUtils.getUpdateSSIDDialog(ssid.getId().toString());
+        UpdateSSIDDialog.ssidCallback = this;
+        DialogFragment dialogFragment = (DialogFragment) RouterUtils.openResetSsidFragment(ssid.getId().toString());
         dialogFragment.show(fm, "UpdateSSIDFragment");
     }
 
@@ -107,7 +110,7 @@ public class NetworkRecyclerViewAdapter
 
 
     public void openSsid(SSID ssid) {
-        RouterUtils.openSSIDDetail(ssid.getId().toString());
+        RouterUtils.openModifyNetwork(ssid.getId().toString());
     }
 
 
@@ -119,8 +122,8 @@ public class NetworkRecyclerViewAdapter
     @Override
     public int getItemViewType(int position) {
 
-        // Every fourth row is a native ad slot
-        if((position+1)%4 == 0 ){
+        // While ads are shown, every fourth row is a native ad slot
+        if((position+1)%4 == 0 && !displayedAds.isEmpty()){
             // These view types must match those handled in createItemViewHolder; any other value
             // throws there.
             return 3;
@@ -171,15 +174,15 @@ public class NetworkRecyclerViewAdapter
         } else {
             // Subtracts the ad slots above this row to get the item index. Position 4 gives item
             // 3, and position 8 gives (9/4)=2 slots, so item 6.
-            int ad_index = (position+1)/4;
+            int ad_index = displayedAds.isEmpty() ? 0 : (position+1)/4;
             int new_position = position - ad_index;
             binding = holder.getBinding();
             LogUtil.info("Test", "index:"+ad_index);
             LogUtil.info("Test", "new position:"+new_position);
-            binding.setVariable(BR.l, items.get(new_position));
-            binding.setVariable(BR.b, this);
+            binding.setVariable(BR.ssid, items.get(new_position));
+            binding.setVariable(BR.adapter, this);
             final int itemIndex = new_position;
-            binding.setVariable(BR.c, itemIndex);
+            binding.setVariable(BR.position, itemIndex);
             binding.executePendingBindings();
 
 
@@ -196,8 +199,8 @@ public class NetworkRecyclerViewAdapter
             } else {
                 tv_icon.setBackground(context.getResources().getDrawable(R.drawable.ic_group_community));
             }
-            // Float.parseFloat throws on a null or non-numeric rating.
-            rb_result.setRating(Float.parseFloat(item.getRatingAverage()));
+            // A missing rating shows no stars; Float.parseFloat throws on a non-numeric one.
+            rb_result.setRating(item.getRatingAverage() == null ? 0f : Float.parseFloat(item.getRatingAverage()));
 
             LinearLayout linearLayout = binding.getRoot().findViewById(R.id.ll_item);
             // Only one row can be expanded at a time; tapping the expanded row collapses it.
@@ -242,7 +245,8 @@ public class NetworkRecyclerViewAdapter
 
     public void showDeleteDialog(SSID ssid) {
         FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
-        DialogFragment dialogFragment = (DialogFragment) RouterUtils.getDeleteSSIDDialog(ssid.getId().toString());
+        DeleteSSIDDialogFragment.ssidCallback = this;
+        DialogFragment dialogFragment = (DialogFragment) RouterUtils.openDeleteSsidFragment(ssid.getId().toString());
         dialogFragment.show(fm, "DeleteSSIDDialogFragment");
     }
 
@@ -274,7 +278,7 @@ public class NetworkRecyclerViewAdapter
      */
     @Override
     public void updateSSID(SSID ssid, String psk) {
-
+        ssid.setPassword(psk);
         repository.updateSSID(ssid, new SSIDDataSource.UpdateSSIDDataCallback() {
                     @Override
                     public void onSSIDUpdated() {

@@ -30,7 +30,6 @@ class ConnectTimeoutHandler extends Handler {
             return;
         }
         fragment.connectingSsid = null;
-        fragment.progressHud.dismiss();
         if (fragment.progressHud != null && fragment.progressHud.isShowing()) {
             fragment.progressHud.dismiss();
             if (WiFiManager.getInstance(fragment.getActivity()).isWifiConnected()) {

@@ -14,7 +14,9 @@ class FragmentConnectCallback implements ConnectWiFiCallback {
     @Override
     public void onConnectSuccess() {
         // Invoked on the view model's disk I/O executor thread, not the UI thread.
-        fragment.progressHud.dismiss();
+        if (fragment.progressHud != null) {
+            fragment.progressHud.dismiss();
+        }
     }
 
     @Override

@@ -162,6 +162,7 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
                     mapLayout.setVisibility(View.GONE);
                 }
             }
+            setNativeAds(allNativeAds);
             notifyDataSetChanged();
         } else {
             //Otherwise, show only the first 9
@@ -191,19 +192,19 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder4(BaseViewHolder holder, int pos) {
+    public void bindItemViewHolder(BaseViewHolder holder, int pos) {
         LogUtil.info("Test", "nearby network:" + items.size() + "/" + getItemCount());
         if (holder instanceof ItemVH) {
             ViewDataBinding binding = holder.getBinding();
             LogUtil.info("Test", "position:" + pos);
             // Subtracts the ad slots before pos, to match the placement in getItemViewType. pos 5
             // gives (6)/4 = 1, so item 4. pos 8 gives 9/4 = 2, so item 6.
-            int index = (pos+1) / FREQUENCY;
+            int index = displayedNativeAds.isEmpty() ? 0 : (pos+1) / FREQUENCY;
             LogUtil.info("Test", "index:" + index);
             int position = pos - index;
             LogUtil.info("Test", "new position:" + position);
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/RobotoLight.ttf");
-            binding.setVariable(BR.network, items.get(position));
+            binding.setVariable(BR.nearbyNetwork, items.get(position));
             binding.setVariable(BR.adapter, this);
             binding.setVariable(BR.position, position);
             LinearLayout menu = (LinearLayout) binding.getRoot().findViewById(R.id.ll_menu);
@@ -267,7 +268,7 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
 
                 }
                 // Show the remaining time when it lies within the configured number of minutes
-                long remaining = AppPreferencesHelper.getInstance().getCountdownEndTime() - SystemClock.elapsedRealtime();
+                long remaining = AppPreferencesHelper.getInstance().getDisconnectTimestamp() - SystemClock.elapsedRealtime();
                 // For example, 5 minutes gives a limit of 300000 ms.
                 long limit = AppPreferencesHelper.getInstance().getCountdownMinutes() * 60000;
                 if (remaining > 0L && remaining <= limit) {

@@ -154,7 +154,7 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
         // createViewModel returns the activity-scoped instance, so this observes the same model
         // that the receiver feeds.
         createViewModel().networks.observe(this, data -> {
-            adapter.setItems(data);
+            adapter.setItems(data == null ? new ArrayList<>() : data);
             LogUtil.info("Test", "" + nativeAds.size());
             // Ads are handed over after every network update and after each ad load, so the list
             // shows whatever ads have arrived so far.

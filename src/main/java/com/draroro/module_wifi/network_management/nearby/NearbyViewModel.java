@@ -141,7 +141,7 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
                 network.ssid.set(result.SSID);
                 network.mac.set(result.capabilities);
                 network.security.set(result.BSSID);
-                network.signal.set(result.level);
+                network.signal.set(android.net.wifi.WifiManager.calculateSignalLevel(result.level, 5));
 
                 // Determine connection status of network.
                 WifiInfo info = this.wifiManager.getConnectionInfo();
@@ -164,12 +164,9 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
 
                 if (!ssids.isEmpty()) {
                     for (SSID ssid : ssids) {
-                        // Only checks that both strings contain a colon. The first stored entry
-                        // without one ends the loop, and the last matching entry sets distance and
-                        // label.
-                        int macColon = ssid.getMac().lastIndexOf(":");
-                        int bssidColon = network.security.get().lastIndexOf(":");
-                        if (macColon != -1 && bssidColon != -1) {
+                        // A stored entry matches when its MAC is the scanned BSSID; the first
+                        // match sets distance and label.
+                        if (ssid.getMac() != null && ssid.getMac().equalsIgnoreCase(network.security.get())) {
                             network.selected.set(true);
                             String group = ssid.getGroup() == null ? "" : ssid.getGroup();
                             // Float.parseFloat throws NumberFormatException on a non-numeric
@@ -185,7 +182,6 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
                             } else {
                                 network.networkId.set("Community WiFi");
                             }
-                        } else {
                             break;
                         }
                     }
@@ -208,9 +204,7 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
                 if (o2 == null) {
                     return -1;
                 }
-                if (o1.selected.get()) return -1;
-                if (!o1.selected.get()) return 1;
-                return 0;
+                return Boolean.compare(o2.selected.get(), o1.selected.get());
             });
             this.networks.postValue(networks);
             loading.postValue(false);
@@ -359,10 +353,11 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
 
             if (savedNetworks.size() == 0) {
                 if (callback != null) {
-                    callback.onConnectSuccess();
+                    callback.onConnectFailure();
                 }
                 return;
             }
+            int netId = -1;
 
             for (SSID net : savedNetworks) {
                 // Find credentials for the connected ssid.
@@ -372,7 +367,7 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
                     configuration = this.wifiManager.
                             getConfigurationBySsid(net.getName());
 
-                    this.wifiManager.updateNetwork(configuration);
+                    netId = this.wifiManager.updateNetwork(configuration);
 
                     LogUtil.info("SSID", ssid + "," + security);
                 } else {
@@ -385,22 +380,26 @@ public class NearbyViewModel extends BaseViewModel<NearbyNavigator> implements L
                                 createConfiguration(ssid,
                                         net.getPassword(),
                                         3);
-                        this.wifiManager.updateNetwork(configuration);
+                        netId = this.wifiManager.updateNetwork(configuration);
                     } else {
                         configuration = this.wifiManager.createConfiguration(net.getName(),
                                 net.getPassword(),
                                 1);
-                        this.wifiManager.updateNetwork(configuration);
+                        netId = this.wifiManager.updateNetwork(configuration);
                     }
                     // Stops after the first stored entry that needed a new configuration. Entries
                     // that are already configured are updated and the loop continues.
                     break;
                 }
             }
-            // Reached on every path that had stored entries; in the fragment it re-enables list
-            // clicks.
+            // The last configured network is joined; the fragment hears whether that started.
+            boolean connecting = this.wifiManager.connectNetwork(netId);
             if (callback != null) {
-                callback.onConnectFailure();
+                if (connecting) {
+                    callback.onConnectSuccess();
+                } else {
+                    callback.onConnectFailure();
+                }
             }
         });
 

@@ -31,13 +31,13 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
    * Read by the layout's binding expressions. It is not assigned here, so it stays null until set.
    */
   @Bindable
-  protected MapViewModel mMapViewModel;
+  protected MapViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final CardView cardView1;
+  public final CardView cardExtra;
 
   @NonNull
   public final CardView cardView2;
@@ -46,46 +46,46 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final CardView cardView3;
 
   @NonNull
-  public final AppCompatButton button1;
+  public final AppCompatButton actionButton;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView1;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView1;
+  public final AppCompatImageView iconOne;
 
   @NonNull
   public final AppCompatImageView appCompatImageView2;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView4;
+  public final AppCompatImageView iconTwo;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView5;
+  public final AppCompatImageView iconFour;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView6;
+  public final AppCompatImageView iconThree;
 
   @NonNull
-  public final AppCompatButton button2;
+  public final AppCompatButton secondaryButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout detailLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout footerLayout;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final ProgressBar progressBar1;
+  public final ProgressBar pbMap;
 
   @NonNull
-  public final ProgressBar progressBar2;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RadioButton radioButton1;
@@ -100,25 +100,25 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final CardView cardView4;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView2;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView valueText;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView summaryText;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView3;
+  public final AppCompatTextView labelText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView captionText;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView footnoteText;
 
   /**
    * Every parameter is positional and many share a type, so a caller with the arguments out of
@@ -145,33 +145,33 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
     // _localFieldCount tells ViewDataBinding how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.cardView1 = cardView1;
+    this.cardExtra = cardView1;
     this.cardView2 = cardView2;
     this.cardView3 = cardView3;
-    this.button1 = button1;
-    this.appCompatTextView1 = appCompatTextView1;
-    this.appCompatImageView1 = appCompatImageView1;
+    this.actionButton = button1;
+    this.titleText = appCompatTextView1;
+    this.iconOne = appCompatImageView1;
     this.appCompatImageView2 = appCompatImageView2;
-    this.appCompatImageView4 = appCompatImageView4;
-    this.appCompatImageView5 = appCompatImageView5;
-    this.appCompatImageView6 = appCompatImageView6;
-    this.button2 = button2;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.iconTwo = appCompatImageView4;
+    this.iconFour = appCompatImageView5;
+    this.iconThree = appCompatImageView6;
+    this.secondaryButton = button2;
+    this.detailLayout = linearLayout1;
+    this.contentLayout = linearLayout2;
+    this.footerLayout = linearLayout3;
     this.mapView = mapView;
-    this.progressBar1 = progressBar1;
-    this.progressBar2 = progressBar2;
+    this.pbMap = progressBar1;
+    this.progressBar = progressBar2;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
     this.ratingBar = ratingBar;
     this.cardView4 = cardView4;
-    this.appCompatTextView2 = appCompatTextView2;
-    this.textView3 = textView3;
-    this.imageView4 = imageView4;
-    this.textView4 = textView4;
-    this.appCompatTextView3 = appCompatTextView3;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.subtitleText = appCompatTextView2;
+    this.valueText = textView3;
+    this.logoImage = imageView4;
+    this.summaryText = textView4;
+    this.labelText = appCompatTextView3;
+    this.captionText = textView6;
+    this.footnoteText = textView7;
   }
 }

@@ -49,8 +49,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
         sViewsWithIds.put(R.id.tv_num_ratings, 39);
     }
     /**
-     * Dirty bits: 0x1 is the view model, 0x2 is `isResultEmpty`, 0x4 is `isLoading`, 0x8 is the
-     * title property and 0x10 is a full invalidation. Starting at -1 marks everything dirty, but
+     * Dirty bits: 0x1 is the view model, 0x2 is `expandedState`, 0x4 is `getLoading()`, 0x8 is the
+     * markerClicked (expanded) property and 0x10 is a full invalidation. Starting at -1 marks everything dirty, but
      * the constructor's `invalidateAll` replaces it with 0x10.
      */
     private long mDirtyFlags = -1L;
@@ -91,7 +91,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
     }
     private ActivityMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields. Slot 0 is the view model, slot 1 is
-        // `isResultEmpty` and slot 2 is `isLoading`, which must match the cases in
+        // `expandedState` and slot 2 is `getLoading()`, which must match the cases in
         // `onFieldChange`. The casts rely on each slot holding the view type the layout declares;
         // a mismatch throws `ClassCastException` here.
         super(bindingComponent, root, 3
@@ -137,24 +137,24 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
             );
         // Clears the binding tag the view was found by, so it is not left on the view after
         // mapping.
-        this.cardBottom.setTag(null);
-        this.cardMiddle.setTag(null);
-        this.cardTop.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.cardView2.setTag(null);
+        this.cardView4.setTag(null);
         this.actionButton.setTag(null);
-        this.imageView1.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView6.setTag(null);
-        this.imageView7.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView9.setTag(null);
-        this.imageView10.setTag(null);
-        this.imageView11.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.cardView3.setTag(null);
+        this.iconOne.setTag(null);
+        this.appCompatImageView2.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconFour.setTag(null);
+        this.iconThree.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.pbMap.setTag(null);
-        this.rdbtnDownload.setTag(null);
-        this.rdbtnUpload.setTag(null);
-        this.rlResult.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
+        this.cardExtra.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -233,8 +233,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
         return false;
     }
     private boolean onChangeViewModel(com.zenmemex.android.module_map.map.MapViewModel ViewModel, int fieldId) {
-        // `BR._all` sets 0x1, so every expression is re-read. A `BR.title` change sets only 0x8,
-        // so only the title visibility is recomputed. Any other property returns false and
+        // `BR._all` sets 0x1, so every expression is re-read. A `BR.markerClicked` change sets only 0x8,
+        // so only the card visibility is recomputed. Any other property returns false and
         // triggers no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -242,7 +242,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == BR.markerClicked) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -293,8 +293,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
             // as false, so the result layout is GONE.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                        // read viewModel.getTitle()
-                        viewModelTitle = viewModel.getTitle();
+                        // read viewModel.getExpanded()
+                        viewModelTitle = viewModel.getExpanded();
                 }
                 if((dirtyFlags & 0x19L) != 0) {
                     if(viewModelTitle) {
@@ -304,22 +304,22 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read viewModel.getTitle() ? View.VISIBLE : View.GONE
+                    // read viewModel.getExpanded() ? View.VISIBLE : View.GONE
                     viewModelGetTitleViewGONEViewVISIBLE = viewModelTitle ? android.view.View.VISIBLE : android.view.View.GONE;
             }
-            // 0x13 is view model, `isResultEmpty` or full invalidation.
+            // 0x13 is view model, `expandedState` or full invalidation.
             if ((dirtyFlags & 0x13L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isResultEmpty
-                    viewModelIsResultEmpty = viewModel.isResultEmpty;
+                    // read viewModel.expandedState
+                    viewModelIsResultEmpty = viewModel.expandedState;
                 }
                 // Re-registers on every evaluation, because the view model may hand out a
                 // different `ObservableBoolean` instance; a null field unregisters slot 1 and
                 // leaves the view GONE.
                 updateRegistration(1, viewModelIsResultEmpty);
                 if (viewModelIsResultEmpty != null) {
-                    // read viewModel.isResultEmpty.get()
+                    // read viewModel.expandedState.get()
                     viewModelIsResultEmptyGet = viewModelIsResultEmpty.get();
                 }
                 if((dirtyFlags & 0x13L) != 0) {
@@ -330,21 +330,21 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                             dirtyFlags |= 0x80L;
                     }
                 }
-                    // read viewModel.isResultEmpty.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.expandedState.get() ? View.VISIBLE : View.GONE
                     viewModelIsResultEmptyViewGONEViewVISIBLE = viewModelIsResultEmptyGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
-            // 0x15 is view model, `isLoading` or full invalidation.
+            // 0x15 is view model, `getLoading()` or full invalidation.
             if((dirtyFlags & 0x15L) != 0) {
 
                     if(viewModel != null) {
-                            // read viewModel.isLoading()
-                            viewModelIsLoading = viewModel.isLoading();
+                            // read viewModel.getLoading()
+                            viewModelIsLoading = viewModel.getLoading();
                     }
-                    // Same re-registration as slot 1, here for the `isLoading` observable in slot
+                    // Same re-registration as slot 1, here for the `getLoading()` observable in slot
                     // 2.
                     updateRegistration(2, viewModelIsLoading);
                     if (viewModelIsLoading != null) {
-                            // read viewModel.isLoading().get()
+                            // read viewModel.getLoading().get()
                             viewModelIsLoadingGet = viewModelIsLoading.get();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
@@ -355,7 +355,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read viewModel.isLoading().get() ? View.VISIBLE : View.GONE
+                    // read viewModel.getLoading().get() ? View.VISIBLE : View.GONE
                     viewModelIsLoadingViewGONEViewVISIBLE = viewModelIsLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
@@ -363,19 +363,19 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
         // every view-model change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.cardMiddle.setOnClickListener(mCallback12);
-            this.cardTop.setOnClickListener(mCallback10);
+            this.cardView2.setOnClickListener(mCallback12);
+            this.cardView4.setOnClickListener(mCallback10);
             this.actionButton.setOnClickListener(mCallback11);
-            this.imageView1.setOnClickListener(mCallback8);
-            this.imageView3.setOnClickListener(mCallback13);
-            this.imageView6.setOnClickListener(mCallback5);
-            this.imageView7.setOnClickListener(mCallback1);
-            this.imageView8.setOnClickListener(mCallback6);
-            this.imageView9.setOnClickListener(mCallback7);
-            this.imageView10.setOnClickListener(mCallback4);
-            this.imageView11.setOnClickListener(mCallback9);
-            this.rdbtnDownload.setOnClickListener(mCallback2);
-            this.rdbtnUpload.setOnClickListener(mCallback3);
+            this.secondaryButton.setOnClickListener(mCallback8);
+            this.cardView3.setOnClickListener(mCallback13);
+            this.iconOne.setOnClickListener(mCallback5);
+            this.appCompatImageView2.setOnClickListener(mCallback1);
+            this.iconTwo.setOnClickListener(mCallback6);
+            this.iconFour.setOnClickListener(mCallback7);
+            this.iconThree.setOnClickListener(mCallback4);
+            this.titleText.setOnClickListener(mCallback9);
+            this.radioButton1.setOnClickListener(mCallback2);
+            this.radioButton2.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -387,7 +387,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.rlResult.setVisibility(viewModelGetTitleViewGONEViewVISIBLE);
+            this.cardExtra.setVisibility(viewModelGetTitleViewGONEViewVISIBLE);
         }
     }
     // callback impls
@@ -409,8 +409,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickChooseInSheet()
-                    viewModel.onClickChooseInSheet();
+                    // viewModel.toggleExpanded()
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -418,8 +418,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickChooseOutSheet()
-                    viewModel.onClickChooseOutSheet();
+                    // viewModel.onLocationClick()
+                    viewModel.onLocationClick();
                 }
                 break;
             }
@@ -427,8 +427,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickChoose()
-                    viewModel.onClickChoose();
+                    // viewModel.onHelpClick()
+                    viewModel.onHelpClick();
                 }
                 break;
             }
@@ -436,8 +436,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickAction()
-                    viewModel.onClickAction();
+                    // viewModel.onNavigationClick()
+                    viewModel.onNavigationClick();
                 }
                 break;
             }
@@ -445,8 +445,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onCheckedGoodCenter()
-                    viewModel.onCheckedGoodCenter();
+                    // viewModel.onProfileClick()
+                    viewModel.onProfileClick();
                 }
                 break;
             }
@@ -454,8 +454,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickTitle()
-                    viewModel.onClickTitle();
+                    // viewModel.onDetailsClick()
+                    viewModel.onDetailsClick();
                 }
                 break;
             }
@@ -463,8 +463,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onCheckedDownload()
-                    viewModel.onCheckedDownload();
+                    // viewModel.onMyNetworksClick()
+                    viewModel.onMyNetworksClick();
                 }
                 break;
             }
@@ -472,8 +472,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickAdd()
-                    viewModel.onClickAdd();
+                    // viewModel.onDownloadsClick()
+                    viewModel.onDownloadsClick();
                 }
                 break;
             }
@@ -481,8 +481,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickOperate()
-                    viewModel.onClickOperate();
+                    // viewModel.onFilterClick()
+                    viewModel.onFilterClick();
                 }
                 break;
             }
@@ -490,8 +490,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickLostAndRegainChild()
-                    viewModel.onClickLostAndRegainChild();
+                    // viewModel.onSettingsClick()
+                    viewModel.onSettingsClick();
                 }
                 break;
             }
@@ -499,8 +499,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickSecondaryCase()
-                    viewModel.onClickSecondaryCase();
+                    // viewModel.onListClick()
+                    viewModel.onListClick();
                 }
                 break;
             }
@@ -508,8 +508,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onCheckedGoodPortal()
-                    viewModel.onCheckedGoodPortal();
+                    // viewModel.onRefreshClick()
+                    viewModel.onRefreshClick();
                 }
                 break;
             }
@@ -517,8 +517,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements com.ze
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickPhone()
-                    viewModel.onClickPhone();
+                    // viewModel.onSearchClick()
+                    viewModel.onSearchClick();
                 }
                 break;
             }

@@ -95,8 +95,8 @@ public class ActivityNearbyBankBindingImpl extends ActivityNearbyBankBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id here is `BR.bankViewModel`; any other id returns false.
-        if (BR.bankViewModel == variableId) {
+        // The variable id here is `BR.nearbyBank`; any other id returns false.
+        if (BR.nearbyBank == variableId) {
             setViewModel((com.zenmemex.android.module_map.nearby_bank.NearbyBankViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityNearbyBankBindingImpl extends ActivityNearbyBankBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bankViewModel);
+        notifyPropertyChanged(BR.nearbyBank);
         super.requestRebind();
     }
 
@@ -159,8 +159,8 @@ public class ActivityNearbyBankBindingImpl extends ActivityNearbyBankBinding imp
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickBack()
-                    viewModel.onClickBack();
+                    // viewModel.onSearchClicked()
+                    viewModel.onSearchClicked();
                 }
                 break;
             }
@@ -168,8 +168,8 @@ public class ActivityNearbyBankBindingImpl extends ActivityNearbyBankBinding imp
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.onClickGone()
-                    viewModel.onClickGone();
+                    // viewModel.onRecenterClicked()
+                    viewModel.onRecenterClicked();
                 }
                 break;
             }

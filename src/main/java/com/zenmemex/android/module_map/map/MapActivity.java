@@ -55,6 +55,7 @@ import com.draroro.android.lib_base.utils.MapUtil;
 import com.draroro.android.lib_base.utils.PermissionResultListener;
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.draroro.android.lib_base.utils.ToastUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.mapbox.android.core.permissions.PermissionsListener;
@@ -118,6 +119,7 @@ import static com.mapbox.mapboxsdk.style.layers.PropertyFactory.textField;
 import static com.mapbox.mapboxsdk.style.layers.PropertyFactory.textIgnorePlacement;
 import static com.mapbox.mapboxsdk.style.layers.PropertyFactory.textSize;
 
+@Route(path = "/map/MapActivity")
 public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewModel>
         implements MapNavigator, OnMapReadyCallback, PermissionsListener, OfflineListDialog.OnOfflineItemSelected,
         OfflineDownloadDialog.OnNameProvided {
@@ -203,7 +205,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
 
         OfflineDownloadDialog dialog = OfflineDownloadDialog.newInstance();
         dialog.show(getSupportFragmentManager(), dialog.getClass().getCanonicalName());
-        dialog.setOnNameProvided(this);
+        dialog.setNameListener(this);
     }
 
     private void showOfflineRegionList() {
@@ -230,9 +232,9 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                 regionNames = offlineRegionsNames.toArray(new CharSequence[offlineRegionsNames.size()]);
 
                 OfflineListDialog dialog = OfflineListDialog.newInstance();
-                dialog.setRegionNames(regionNames);
+                dialog.setItems(regionNames);
                 dialog.show(getSupportFragmentManager(), dialog.getClass().getCanonicalName());
-                dialog.setOnOfflineItemSelected(MapActivity.this);
+                dialog.setListener(MapActivity.this);
             }
 
             @Override
@@ -316,6 +318,15 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
         }
     }
 
+    /**
+     * Removes the point, cluster and count layers that draw SOURCE_ID_POINT.
+     */
+    private void removeNetworkLayers() {
+        mapboxMap.getStyle().removeLayer(LAYER_ID_POINT);
+        mapboxMap.getStyle().removeLayer("cluster-0");
+        mapboxMap.getStyle().removeLayer("count");
+    }
+
     private void setupMapListeners() {
         mapboxMap.getStyle().addImage("chur", getResources().getDrawable(R.drawable.ic_map_marker_chur));
         mapboxMap.getStyle().addImage("community", getResources().getDrawable(R.drawable.ic_map_marker_community));
@@ -335,7 +346,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                 // Lat and Lng must both be present for the card to open. Even if they are missing,
                 // the click is still consumed because a feature was hit.
                 if (selectedFeature != null && selectedFeature.hasProperty("Lat") && selectedFeature.hasProperty("Lng")) {
-                    viewModel.setNetworkSelected(true);
+                    viewModel.setExpanded(true);
                     getBinding().cardExtra.setVisibility(View.VISIBLE);
                     getBinding().iconFour.setVisibility(View.VISIBLE);
                     // Each group sets its own logo and button style. The "me" group keeps the
@@ -427,7 +438,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
             @Override
             public boolean onMarkerClick(@NonNull Marker marker) {
                 // Reset view elements
-                viewModel.setNetworkSelected(true);
+                viewModel.setExpanded(true);
                 getBinding().cardExtra.setVisibility(View.VISIBLE);
                 if (marker.getSnippet() != null) {
                     getBinding().captionText.setText(marker.getSnippet());
@@ -435,7 +446,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                 getBinding().labelText.setText(marker.getTitle());
                 // The marker title is saved as the selected SSID in preferences for use outside
                 // this screen.
-                AppPreferencesHelper.getInstance().setSelectedSsid(marker.getTitle());
+                AppPreferencesHelper.getInstance().setClickedNetwork(marker.getTitle());
                 getBinding().subtitleText.setText(
                         MapUtil.getAddress(
                                 getApplicationContext(),
@@ -559,8 +570,8 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                 boolean option_2 = cb2.isChecked();
                 boolean option_3 = cb3.isChecked();
 
-                String name = AppPreferencesHelper.getInstance().getUserName();
-                String email = AppPreferencesHelper.getInstance().getUserEmail();
+                String name = AppPreferencesHelper.getInstance().getCurrentUserName();
+                String email = AppPreferencesHelper.getInstance().getCurrentUserEmail();
                 String ssid = selectedTitle;
                 String mac = selectedMac;
                 String content;
@@ -656,7 +667,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
         if (mapboxMap.getStyle() != null) {
             // The layer is removed before its source because the style will not drop a source that
             // a layer still uses.
-            mapboxMap.getStyle().removeLayer(LAYER_ID_POINT);
+            removeNetworkLayers();
             mapboxMap.getStyle().removeSource(SOURCE_ID_POINT);
         }
         selectionMode = true;
@@ -753,7 +764,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
             return;
         }
         if (mapboxMap.getStyle() != null) {
-            mapboxMap.getStyle().removeLayer(LAYER_ID_POINT);
+            removeNetworkLayers();
             mapboxMap.getStyle().removeSource(SOURCE_ID_POINT);
         }
         selectionMode = false;
@@ -803,7 +814,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                 localDataSource);
 
         viewModel = new MapViewModel(ssidRepository, SchedulerProvider.getInstance());
-        viewModel.setNavigator(this);
+        viewModel.setData(this);
 
         return viewModel;
     }
@@ -1074,7 +1085,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
     }
 
     @Override
-    public void onOfflineItemAction(int position, OfflineListDialog.OfflineListAction action) {
+    public void onItemSelected(int position, OfflineListDialog.OfflineListAction action) {
 
         if (action.equals(OfflineListDialog.OfflineListAction.NAVIGATE)) {
             // -1 means the dialog closed with no item chosen. Indexing the arrays with it would
@@ -1140,7 +1151,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
             if (mapboxMap != null) {
                 Style style = mapboxMap.getStyle();
                 if (style != null) {
-                    GeoJsonSource source = style.getSourceAs("ID_SYMBOL_SEARCH_LOCATION");
+                    GeoJsonSource source = style.getSourceAs("ID_LAYER_SEARCH_LOCATION");
                     if (source != null) {
                         source.setGeoJson(FeatureCollection.fromFeatures(
                                 new Feature[]{Feature.fromJson(selectedCarmenFeature.toJson())}));
@@ -1160,9 +1171,12 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // All permission results are forwarded to the Mapbox permissions manager, which calls back
-        // onPermissionResult.
-        permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The base class answers its own request; the Mapbox permissions manager, when it asked,
+        // calls back onPermissionResult.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissionsManager != null) {
+            permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
@@ -1189,8 +1203,8 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                             iconOffset(new Float[] {0f, -8f})));
 
             // Fetch chur networks
-            viewModel.fetchNetworks(
-                    AppPreferencesHelper.getInstance().getLastLocation(),
+            viewModel.loadSsids(
+                    AppPreferencesHelper.getInstance().getLocation(),
                     2.0,
                     selectionMode);
 
@@ -1244,7 +1258,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
             initialFetch = false;
         }
 
-        viewModel.fetchNetworks(latLngParam, learningAreaMetre, selectionMode);
+        viewModel.loadSsids(latLngParam, learningAreaMetre, selectionMode);
     }
 
     @Override
@@ -1286,8 +1300,10 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
 
         // Remove map data
         if (mapboxMap != null && mapboxMap.getStyle() != null) {
-            // Network data is dropped when the screen stops. setMapData recreates the source on
-            // the next fetch.
+            // Network data is dropped when the screen stops. The layers using the source go
+            // first, since the style keeps a source a layer still uses; setMapData recreates the
+            // source and addMapLayers the layers on the next fetch.
+            removeNetworkLayers();
             mapboxMap.getStyle().removeSource(SOURCE_ID_POINT);
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenmemex.android.module_base.R;
+import com.zenmemex.android.module_map.R;
 import com.draroro.android.lib_base.base.BaseFragment;
 import com.draroro.android.lib_base.base.BaseViewModel;
 import com.draroro.android.lib_base.utils.LogUtil;
@@ -86,7 +86,7 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
         binding.executePendingBindings();
     }
 
-    protected void requestPermissionsWithCallback(String rational, String[] permissions, int requestCode, PermissionResultListener resultListener) {
+    protected void requestAppPermissions(String rational, String[] permissions, int requestCode, PermissionResultListener resultListener) {
         // A null or empty permission list returns without calling the listener.
         if (permissions == null || permissions.length == 0) {
             return;
@@ -98,10 +98,10 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
             if (hasDeniedPermission(permissions)) {
                 requestPermissionsWithRationale(rational, permissions, requestCode);
             } else if (mPermissionListener != null) {
-                mPermissionListener.onGranted();
+                mPermissionListener.onPermissionGranted();
             }
         } else if (mPermissionListener != null) {
-            mPermissionListener.onGranted();
+            mPermissionListener.onPermissionGranted();
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
         return binding;
     }
 
-    protected abstract void initView(Bundle savedInstanceState);
+    protected abstract void initViews(Bundle savedInstanceState);
 
     public void initStatusBar() {
         ImmersionBar.with(this)
@@ -125,7 +125,7 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
         // binding and view model ready.
         initDataBinding();
         initStatusBar();
-        initView(savedInstanceState);
+        initViews(savedInstanceState);
     }
 
     @Override
@@ -136,10 +136,10 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
             // An empty grantResults array counts as all granted.
             if (allGranted(grantResults)) {
                 if (mPermissionListener != null) {
-                    mPermissionListener.onGranted();
+                    mPermissionListener.onPermissionGranted();
                 }
             } else if (mPermissionListener != null) {
-                mPermissionListener.onDenied();
+                mPermissionListener.onPermissionDenied();
             }
         }
     }

@@ -3,34 +3,34 @@ package com.zenmemex.android.module_map.map;
 import org.json.JSONObject;
 
 /**
- * Actions the view model asks the map screen to perform. showMapData receives a GeoJSON
+ * Actions the view model asks the map screen to perform. setMapData receives a GeoJSON
  * FeatureCollection.
  */
 public interface MapNavigator  {
 
-    void showList();
+    void onShowOfflineRegions();
 
-    void showFilter();
+    void showDeleteSsidDialog();
 
-    void showSettings();
+    void showUpdateSsidDialog();
 
-    void showNavigation();
+    void toggleDetailPanel();
 
-    void showSearch();
+    void openPlaceSearch();
 
-    void showMyNetworks();
+    void enterSelectionMode();
 
-    void showMapData(JSONObject geoJSON);
+    void setMapData(JSONObject geoJSON);
 
-    void showDetails();
+    void openSsidDetail();
 
-    void showProfile();
+    void closeActivity();
 
-    void showHelp();
+    void showReportDialog();
 
-    void showLocation();
+    void resetLocationCamera();
 
-    void showRefresh();
+    void exitSelectionMode();
 
-    void showDownloads();
+    void onDownloadRegion();
 }

@@ -44,40 +44,40 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
     }
 
     public void onMyNetworksClick() {
-        getData().showMyNetworks();
+        getData().enterSelectionMode();
     }
 
     public void onProfileClick() {
-        getData().showProfile();
+        getData().closeActivity();
     }
 
     public void onRefreshClick() {
-        getData().showRefresh();
+        getData().exitSelectionMode();
     }
 
     public void onFilterClick() {
-        getData().showFilter();
+        getData().showDeleteSsidDialog();
     }
 
     public void onSearchClick() {
-        getData().showSearch();
+        getData().openPlaceSearch();
     }
 
     public void onSettingsClick() {
-        getData().showSettings();
+        getData().showUpdateSsidDialog();
     }
 
     public void onHelpClick() {
-        getData().showHelp();
+        getData().showReportDialog();
     }
 
     public void onDownloadsClick() {
-        getData().showDownloads();
+        getData().onDownloadRegion();
 
     }
 
     public void onLocationClick() {
-        getData().showLocation();
+        getData().resetLocationCamera();
     }
 
     public void toggleExpanded() {
@@ -92,15 +92,15 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
     }
 
     public void onListClick() {
-        getData().showList();
+        getData().onShowOfflineRegions();
     }
 
     public void onDetailsClick() {
-        getData().showDetails();
+        getData().openSsidDetail();
     }
 
     public void onNavigationClick() {
-        getData().showNavigation();
+        getData().toggleDetailPanel();
     }
 
     /**
@@ -109,18 +109,20 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
      */
     public void loadSsids(String latlng, Double radius, boolean byRadius) {
         LogUtil.debug("Map", "Enter view model");
+        setLoading(true);
         if(byRadius) {
             repository.getSSIDsByRadius(latlng, Double.toString(radius), new SSIDDataSource.LoadSSIDDatumCallback() {
                 @Override
                 public void onSSIDsLoaded(List<SSID> ssids) {
+                    setLoading(false);
                     // An empty result leaves the map showing its previous data.
                     if(ssids.size() <= 0) return;
-                    getData().showMapData(toGeoJson(ssids));
+                    getData().setMapData(toGeoJson(ssids));
                 }
 
                 @Override
                 public void onDataNotAvailable() {
-
+                    setLoading(false);
                 }
             });
         }
@@ -128,18 +130,19 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
             repository.getMyNetworks(new SSIDDataSource.LoadSSIDDatumCallback() {
                 @Override
                 public void onSSIDsLoaded(List<SSID> ssids) {
+                    setLoading(false);
                     if(ssids.size() <= 0) return;
                     // set group to 'me'
                     for(SSID ssid : ssids) {
                         // "me" is not empty and not "wholesale", so toGeoJson keeps it as it is.
                         ssid.setGroup("me");
                     }
-                    getData().showMapData(toGeoJson(ssids));
+                    getData().setMapData(toGeoJson(ssids));
                 }
 
                 @Override
                 public void onDataNotAvailable() {
-
+                    setLoading(false);
                 }
             });
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -158,7 +159,7 @@ public class NearbyBankActivity extends BaseActivity<ActivityNearbyBankBinding, 
             // Icon scale is mag / 4, so mag 6 gives 1.5. Color is interpolated linearly: green at
             // 2, blue at 4.5, red at 7. For example, mag 3.25 is halfway between green and blue.
             unclustered.setProperties(
-                    iconImage("{group}"),
+                    iconImage("marker"),
                     iconSize(
                             division(
                                     get("mag"), literal(4.0f)
@@ -346,8 +347,53 @@ public class NearbyBankActivity extends BaseActivity<ActivityNearbyBankBinding, 
         }
 
         mapView = getBinding().mapView;
+        // The MapView must receive onCreate before the map is handed out; the lifecycle methods
+        // below forward every later state change to it.
+        mapView.onCreate(null);
         // Setup continues in onMapReady.
         mapView.getMapAsync(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mapView.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -463,7 +509,7 @@ public class NearbyBankActivity extends BaseActivity<ActivityNearbyBankBinding, 
                 ViewModelFactory.getInstance(this)
         ).get(NearbyBankViewModel.class);
 
-        viewModel2.setNavigator(this);
+        viewModel2.setData(this);
 
         return viewModel2;
     }

@@ -99,7 +99,7 @@ public class NearbyBankViewModel extends BaseViewModel<NearbyBankNavigator> {
                 jsonObjProperties.put("lng", bankBranch.getLng());
                 jsonObjProperties.put("name", bankBranch.getAgentName());
                 jsonObjProperties.put("address", bankBranch.getAddress1() + ", " +
-                        bankBranch.getAddress1() + ", " +
+                        bankBranch.getAddress2() + ", " +
                         bankBranch.getCity() + ", " +
                         bankBranch.getProvince());
 

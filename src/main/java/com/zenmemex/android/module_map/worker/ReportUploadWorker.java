@@ -3,8 +3,11 @@ package com.zenmemex.android.module_map.worker;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.work.Worker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.zenmemex.android.module_base.model.report.ReportNetwork;
 import com.zenmemex.android.module_base.model.report.ReportNetworkDataSource;
@@ -15,7 +18,7 @@ import com.draroro.android.lib_base.utils.LogUtil;
 /**
  * Sends one network report built from the work's input Data.
  */
-public class ReportUploadWorker extends Worker {
+public class ReportUploadWorker extends ListenableWorker {
 
     public ReportUploadWorker(
             @NonNull Context context,
@@ -25,7 +28,9 @@ public class ReportUploadWorker extends Worker {
 
     @NonNull
     @Override
-    public Result doWork() {
+    public ListenableFuture<Result> startWork() {
+        // The result is settled by the upload's callback, so a failed upload is retried.
+        final SettableFuture<Result> result = SettableFuture.create();
         // A key that is missing from the input Data gives null here, and that null is passed on
         // unchanged.
         String optln = getInputData().getString("ssid");
@@ -42,13 +47,14 @@ public class ReportUploadWorker extends Worker {
             @Override
             public void onReportNetworkLoaded(ReportNetwork reportNetwork) {
                 LogUtil.debug("ReportNetwork", "Report submitted " + reportNetwork.getSSID());
+                result.set(Result.success());
             }
 
             @Override
             public void onDataNotAvailable() {
+                result.set(Result.retry());
             }
         });
-        // Indicate whether the work finished successfully with the Result
-        return Result.success();
+        return result;
     }
 }

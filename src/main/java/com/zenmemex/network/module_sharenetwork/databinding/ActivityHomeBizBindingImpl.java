@@ -53,8 +53,8 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
     private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of connection.speedTest
-            String connectionSpeedTest = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            // Inverse of connection.businessName
+            String connectionBusinessName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // connection != null
             boolean connectionNotNull = false;
             // connection
@@ -69,7 +69,7 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
 
 
 
-                connection.setSpeedTest(((String) (connectionSpeedTest)));
+                connection.setBusinessName(((String) (connectionBusinessName)));
             }
         }
     };
@@ -142,8 +142,8 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
     private InverseBindingListener subtitleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of connection.networkTest
-            String connectionNetworkTest = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleView);
+            // Inverse of connection.businessType
+            String connectionBusinessType = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleView);
             // connection != null
             boolean connectionNotNull = false;
             // connection
@@ -157,7 +157,7 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
 
 
 
-                connection.setNetworkTest(((String) (connectionNetworkTest)));
+                connection.setBusinessType(((String) (connectionBusinessType)));
             }
         }
     };
@@ -236,7 +236,7 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (BR.homeBusinessViewModel == variableId) {
+        if (BR.homebusiness == variableId) {
             setViewModel((com.zenmemex.network.module_sharenetwork.home_business.HomeBusinessViewModel) variable);
         }
         else if (BR.connection == variableId) {
@@ -258,7 +258,7 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
             // happens, so this bit by itself rewrites no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.homeBusinessViewModel);
+        notifyPropertyChanged(BR.homebusiness);
         super.requestRebind();
     }
     @Override
@@ -308,19 +308,19 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
             }
             return true;
         }
-        else if (fieldId == BR.password) {
+        else if (fieldId == BR.pwd) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.networkTest) {
+        else if (fieldId == BR.businessType) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.speedTest) {
+        else if (fieldId == BR.businessName) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -344,9 +344,9 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String connectionSpeedTest = null;
+        java.lang.String connectionBusinessName = null;
         java.lang.String connectionPassword = null;
-        java.lang.String connectionNetworkTest = null;
+        java.lang.String connectionBusinessType = null;
         java.lang.String connectionGeo = null;
         // The field is read once, so a concurrent setConnection cannot swap it between the reads
         // below.
@@ -359,14 +359,14 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
 
             // Each mask is the property's own bit, plus the connection bit 0x2, plus the
             // full-rebind bit 0x80. For example, 0xa2 is 0x80, 0x20 and 0x2 together for
-            // speedTest.
+            // businessName.
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     // With a null connection the value stays null, and the view's text is set from
                     // null.
                     if (connection != null) {
-                        // read connection.speedTest
-                        connectionSpeedTest = connection.getSpeedTest();
+                        // read connection.businessName
+                        connectionBusinessName = connection.getBusinessName();
                     }
             }
             if ((dirtyFlags & 0x8aL) != 0) {
@@ -379,8 +379,8 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
             if ((dirtyFlags & 0x92L) != 0) {
 
                     if (connection != null) {
-                        // read connection.networkTest
-                        connectionNetworkTest = connection.getNetworkTest();
+                        // read connection.businessType
+                        connectionBusinessType = connection.getBusinessType();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -419,7 +419,7 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
 
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged.
             // This stops a watcher's write-back from causing another write.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, connectionSpeedTest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, connectionBusinessName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -435,12 +435,12 @@ public class ActivityHomeBizBindingImpl extends ActivityHomeBizBinding implement
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, connectionNetworkTest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, connectionBusinessType);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.zenmemex.network.module_sharenetwork.home_business.HomeBusinessViewModel viewModel = this.viewModel;

@@ -122,7 +122,7 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding i
         if (BR.ssid == variableId) {
             setSsid((com.zenmemex.android.module_base.model.ssid.SSID) variable);
         }
-        else if (BR.networkInfoViewModel == variableId) {
+        else if (BR.networkTest == variableId) {
             setViewModel((com.zenmemex.network.module_sharenetwork.netinfo.NetworkInfoViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.networkInfoViewModel);
+        notifyPropertyChanged(BR.networkTest);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.zenmemex.network.module_sharenetwork.netinfo.NetworkInfoViewModel viewModel = this.viewModel;
@@ -255,7 +255,7 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding i
                 if (viewModelNotNull) {
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.onCloseClick();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class ActivityNetworkInfoBindingImpl extends ActivityNetworkInfoBinding i
 
 
 
-                    viewModel1.onCloseClick();
+                    viewModel1.onSubmitClick();
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.network.module_sharenetwork.BR;
@@ -21,6 +22,7 @@ import com.draroro.android.lib_base.utils.WiFiManager;
  * Shows details of the Wi-Fi the device is connected to and, on submit, saves them as an SSID
  * record through NetworkInfoViewModel.
  */
+@Route(path = "/share/NetworkInfoActivity")
 public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding, NetworkInfoViewModel>
     implements NetworkInfoNavigator {
 
@@ -40,7 +42,7 @@ public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding
   }
 
   @Override public int getVariableId() {
-    return BR.networkInfoViewModel;
+    return BR.networkTest;
   }
 
   @Override protected void initView() {
@@ -60,11 +62,11 @@ public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding
     TextView tvSpeed = ((ActivityNetworkInfoBinding) getBinding()).tvSpeed;
     TextView tvSignal = ((ActivityNetworkInfoBinding) getBinding()).tvSignal;
 
-    connectButton = ((ActivityNetworkInfoBinding) getBinding()).btnSubmit;
+    connectButton = ((ActivityNetworkInfoBinding) getBinding()).primaryButton;
 
     // connection is read here without a null check, so it must already hold the "connection"
     // intent extra.
-    tvIP.setText(connection.getDashboard() != null ? connection.getDashboard() : ipAddress);
+    tvIP.setText(ipAddress);
     tvMAC.setText(String.format("%s", wifiInfo.getBSSID()));
 
     // getFrequency needs API 21, so on older devices the channel text is left as the layout set
@@ -72,7 +74,7 @@ public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       tvChannel.setText(wifiInfo.getFrequency() + "MHz");
     }
-    tvSpeed.setText(connection.getPosition() + "Mbps");
+    tvSpeed.setText(connection.getSpeedTest() + "Mbps");
     tvSignal.setText(wifiInfo.getRssi() + "dBm");
 
     tvIP.setTypeface(null, Typeface.BOLD);
@@ -87,19 +89,19 @@ public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding
     ssid.setPassword(connection.getPassword());
     ssid.setMac(
         wifiInfo.getBSSID());
-    ssid.setLat(
-        connection.getServerProvider() == null ? "0" : connection.getServerProvider());
-    ssid.setLng(
-        connection.getBusinessType() != null ? connection.getBusinessType() : "0");
+    // position holds "lat,lng".
+    String[] position = connection.getPosition() == null ? new String[0] : connection.getPosition().split(",");
+    ssid.setLat(position.length == 2 ? position[0] : "0");
+    ssid.setLng(position.length == 2 ? position[1] : "0");
     ssid.setLocation(connection.getGeo() == null ? "unknown" : connection.getGeo());
-    ssid.setSecurity(connection.getBusinessName());
-    ssid.setNetworkSpeed(connection.getPosition());
+    ssid.setSecurity(connection.getSecurity());
+    ssid.setNetworkSpeed(connection.getSpeedTest());
     ssid.setLinkSpeed(String.valueOf(wifiInfo.getLinkSpeed()));
-    ssid.setUploadSpeed(connection.getServer());
-    ssid.setPing(connection.getHomeBusiness());
+    ssid.setUploadSpeed(connection.getUploadSpeed());
+    ssid.setPing(connection.getPing());
     ssid.setSignalLevel(String.valueOf(wifiInfo.getRssi()));
-    ssid.setVenueName(connection.getSpeedTest() == null ? "Individual" : connection.getSpeedTest());
-    ssid.setVenueType(connection.getNetworkTest() != null ? connection.getNetworkTest() : "Individual");
+    ssid.setVenueName(connection.getBusinessName() == null ? "Individual" : connection.getBusinessName());
+    ssid.setVenueType(connection.getBusinessType() != null ? connection.getBusinessType() : "Individual");
   }
 
   /**
@@ -116,7 +118,7 @@ public class NetworkInfoActivity extends BaseActivity<ActivityNetworkInfoBinding
 
   @Override public void onSaveSuccess() {
     connectButton.setEnabled(true);
-    RouterUtils.openHomeOrIntroAnimated(((ActivityNetworkInfoBinding) getBinding()).btnSubmit);
+    RouterUtils.openHomeOrIntroAnimated(((ActivityNetworkInfoBinding) getBinding()).primaryButton);
   }
 
   @Override public void onSaveFailure() {

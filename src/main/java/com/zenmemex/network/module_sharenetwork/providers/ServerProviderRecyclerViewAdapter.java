@@ -38,7 +38,7 @@ public class ServerProviderRecyclerViewAdapter extends BaseAdapter<Server, BaseV
   }
 
   @Override
-  public void onBindViewHolder2(BaseViewHolder holder, int position) {
+  public void bindItemViewHolder(BaseViewHolder holder, int position) {
     ViewDataBinding binding = holder.getBinding();
     binding.setVariable(com.zenmemex.network.module_sharenetwork.BR.server, items.get(position));
     binding.setVariable(com.zenmemex.network.module_sharenetwork.BR.adapter, this);

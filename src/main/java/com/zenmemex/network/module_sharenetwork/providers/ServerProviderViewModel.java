@@ -28,7 +28,7 @@ import java.util.concurrent.FutureTask;
 public class ServerProviderViewModel extends BaseViewModel<ServerRepository, ServerProviderNavigator> {
   private ServerRepository repository;
   /**
-   * Starts true and is cleared only when no data is available.
+   * Starts true and is cleared once the load ends, with or without data.
    */
   private ObservableBoolean loading2 = new ObservableBoolean(true);
   public ServerProviderViewModel(ServerRepository model, Context context) {
@@ -38,7 +38,7 @@ public class ServerProviderViewModel extends BaseViewModel<ServerRepository, Ser
   }
 
   /**
-   * On success the list goes to the navigator and the loading flags are left as they are.
+   * On success the list goes to the navigator.
    */
   public void loadServersByName(String name) {
     repository.getServerDataByName(name, new ServerDataSource.LoadServersCallback() {
@@ -50,6 +50,7 @@ public class ServerProviderViewModel extends BaseViewModel<ServerRepository, Ser
 
       @Override
       public void onServersLoaded(List<Server> servers) {
+        setLoading2(false);
         ServerProviderViewModel.this.getData().onServersLoaded(servers);
       }
     });

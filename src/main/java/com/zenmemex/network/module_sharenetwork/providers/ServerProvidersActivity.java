@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.ChurDatabase;
 import com.zenmemex.android.module_base.model.server.Server;
 import com.zenmemex.android.module_base.model.server.ServerLocalDataSource;
@@ -27,6 +28,7 @@ import java.util.List;
  * Lists the servers for the "country" extra, then re-sorts them by ping. Tapping a row returns it
  * as the "server" extra with RESULT_OK.
  */
+@Route(path = "/share/ServerProviderActivity")
 public class ServerProvidersActivity
     extends BaseActivity<ActivityServerProvidersBinding, ServerProviderViewModel>
     implements ServerProviderNavigator, XRecyclerView.LoadingListener {
@@ -91,8 +93,8 @@ public class ServerProvidersActivity
           });
           // Items are set only after sorting, so the list never shows a partly sorted order.
           adapter.setItems(response);
-          ((ActivityServerProvidersBinding) getBinding()).recyclerView.a();
-          ((ActivityServerProvidersBinding) getBinding()).recyclerView.b();
+          ((ActivityServerProvidersBinding) getBinding()).recyclerView.loadMoreComplete();
+          ((ActivityServerProvidersBinding) getBinding()).recyclerView.refreshComplete();
         }
       }
     });
@@ -130,8 +132,8 @@ public class ServerProvidersActivity
     // The unsorted list is shown at once. Pinging runs on a new thread because pingServers blocks
     // until all pings finish.
     adapter.setItems(servers);
-    ((ActivityServerProvidersBinding) getBinding()).recyclerView.a();
-    ((ActivityServerProvidersBinding) getBinding()).recyclerView.b();
+    ((ActivityServerProvidersBinding) getBinding()).recyclerView.loadMoreComplete();
+    ((ActivityServerProvidersBinding) getBinding()).recyclerView.refreshComplete();
 
     new Thread(new Runnable() {
       @Override public void run() {
@@ -158,7 +160,7 @@ public class ServerProvidersActivity
   }
 
   @Override public int getVariableId() {
-    return BR.serverProviderViewModel;
+    return BR.serverProvider;
   }
 
   @Override protected void initView() {

@@ -24,7 +24,7 @@ import java.util.List;
  * Base fragment that binds a view model to a data-binding layout. It keeps a reference to its host
  * while attached, but only if the host is a BaseActivity.
  */
-public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends Fragment implements IViewModelPosition {
 
     private T binding;
     private V viewModel;
@@ -143,14 +143,57 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         LogUtil.info("Fragment", "onViewCreated....");
     }
 
-    public abstract int getVariableId();
+    /**
+     * The binding variable the view model is set to; by default viewModelPosition.
+     */
+    public int getVariableId() {
+        return getViewModelPosition();
+    }
 
-    public abstract V createViewModel();
+    /**
+     * Kotlin subclasses give the variable id as the viewModelPosition property; BR._all (0) binds
+     * nothing.
+     */
+    public int getViewModelPosition() {
+        return 0;
+    }
+
+    /**
+     * By default the view model of initViewModel().
+     */
+    public V createViewModel() {
+        return initViewModel();
+    }
+
+    /**
+     * By default getViewModel().
+     */
+    public V initViewModel() {
+        return getViewModel();
+    }
+
+    /**
+     * The view model bound to the layout; subclasses may override it to supply one.
+     */
+    public V getViewModel() {
+        return viewModel;
+    }
 
     @LayoutRes
     public abstract int getLayoutId();
 
-    public abstract void initView();
+    /**
+     * Runs once the view exists and the view model is bound; by default initEventAndData().
+     */
+    public void initView() {
+        initEventAndData();
+    }
+
+    /**
+     * Where subclasses that don't override initView set up their views and data.
+     */
+    public void initEventAndData() {
+    }
 
     //override me to supply the view models to observe
     protected List<ViewModel> getViewModels() {

@@ -297,11 +297,11 @@ public class DashboardView extends View {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         // Any mode but EXACTLY, including wrap_content, ignores the offered size and uses
-        // PxUtil.a(200, context).
+        // PxUtil.dp2px(200, context).
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
         } else {
-            result = PxUtil.a(200, context);
+            result = PxUtil.dp2px(200, context);
         }
         return result;
     }
@@ -376,7 +376,7 @@ public class DashboardView extends View {
         float unitWidth = measureTextWidth(valuePaint,text);
         // Maps percent onto the dial's range, e.g. start 0, max 30, percent 0.5 gives 15.
         float v = startNumber + (maxNumber - startNumber) * percent;
-        displayText = StringUtil.a(v) + unit;
+        displayText = StringUtil.formatOneDecimal(v) + unit;
         float valueWidth = valuePaint.measureText(displayText);
         // Baseline sits 2.5 ring radii below the centre, e.g. ringRadius 82 puts it at 205 px.
         canvas.drawText(displayText, -valueWidth / 2, ringRadius * 2.5f, valuePaint);//坐标和内边框
@@ -494,7 +494,7 @@ public class DashboardView extends View {
     }
 
     public void setProgressStroke(int progressStroke) {
-        this.progressStrokeWidth = PxUtil.a(progressStroke,context);
+        this.progressStrokeWidth = PxUtil.dp2px(progressStroke,context);
         progressPaint.setStrokeWidth(progressStrokeWidth);
         trackPaint.setStrokeWidth(progressStrokeWidth);
         invalidate();

@@ -74,9 +74,9 @@ public class DashboardViewAttr {
         // Read as integers with defaults 0 and 30, so the dial reads 0..30 unless set.
         startNumber = a.getInt(R.styleable.DashboardView_startNumber, 0);
         maxNumber = a.getInt(R.styleable.DashboardView_maxNumber, 30);
-        // A plain number passed through PxUtil.a; the default 0 lets DashboardView derive padding
+        // A plain number passed through PxUtil.dp2px; the default 0 lets DashboardView derive padding
         // from the stroke width.
-        padding = PxUtil.a(a.getInt(R.styleable.DashboardView_padding, 0),context);
+        padding = PxUtil.dp2px(a.getInt(R.styleable.DashboardView_padding, 0),context);
         progressColor= a.getColor(R.styleable.DashboardView_progressColor,context.getResources().getColor(R.color.light_blue));
 
         // Null when absent; DashboardView then falls back to unlabeled ticks.

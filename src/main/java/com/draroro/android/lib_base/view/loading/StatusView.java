@@ -1,5 +1,6 @@
 package com.draroro.android.lib_base.view.loading;
 
+import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -112,6 +113,65 @@ public class StatusView extends View {
 
     private void setStatus(StatusEnum status) {
         this.status = status;
+    }
+
+    /**
+     * Shows the spinning arc until loadSuccess or loadFailure.
+     */
+    public void loadLoading() {
+        animator.cancel();
+        setStatus(StatusEnum.Loading);
+        invalidate();
+    }
+
+    /**
+     * Traces the circle, then the check mark, in the success colour.
+     */
+    public void loadSuccess() {
+        resetResult();
+        setStatus(StatusEnum.LoadSuccess);
+        ValueAnimator check = ValueAnimator.ofFloat(0, 1);
+        check.addUpdateListener(animation -> {
+            checkProgress = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        AnimatorSet set = new AnimatorSet();
+        set.playSequentially(animator, check);
+        set.start();
+    }
+
+    /**
+     * Traces the circle, then the two strokes of the cross, in the failure colour.
+     */
+    public void loadFailure() {
+        resetResult();
+        setStatus(StatusEnum.LoadFailure);
+        ValueAnimator first = ValueAnimator.ofFloat(0, 1);
+        first.addUpdateListener(animation -> {
+            crossFirstProgress = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        ValueAnimator second = ValueAnimator.ofFloat(0, 1);
+        second.addUpdateListener(animation -> {
+            crossSecondProgress = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
+        AnimatorSet set = new AnimatorSet();
+        set.playSequentially(animator, first, second);
+        set.start();
+    }
+
+    private void resetResult() {
+        animator.cancel();
+        progress = 0;
+        checkProgress = 0;
+        crossFirstProgress = 0;
+        crossSecondProgress = 0;
+        circlePath.reset();
+        segmentPath.reset();
+        checkPath.reset();
+        crossFirstPath.reset();
+        crossSecondPath.reset();
     }
 
     /**

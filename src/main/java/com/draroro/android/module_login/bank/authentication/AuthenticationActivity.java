@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.android.lib_base.utils.RouterUtils;
@@ -17,6 +20,7 @@ import com.draroro.android.module_login.dialog.ActivationGuideDialog;
  * Activity Code Input
  *
  */
+@Route(path = "/auth/authentication/AuthenticationActivity")
 public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationBinding, AuthenticationViewModel> implements AuthenticationNavigator {
 
     /**
@@ -45,7 +49,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
 
     @Override
     public void handleClick(View view) {
-        // Builds a view model wired to this activity as navigator through setData.
+        // Gets the view model wired to this activity as navigator through setData.
         AuthenticationViewModel viewModel = createViewModel();
         // Call submitActivationCode
         viewModel.submitActivationCode(view, getBinding().codeInput.getInputContent());
@@ -86,7 +90,9 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
 
     @Override
     public AuthenticationViewModel createViewModel() {
-        AuthenticationViewModel viewModel = new AuthenticationViewModel();
+        // The activity's own instance, so the bound loading state, the finish observer and the
+        // click handler all use the same view model.
+        AuthenticationViewModel viewModel = ViewModelProviders.of(this).get(AuthenticationViewModel.class);
         viewModel.setData(this);
         return viewModel;
     }

@@ -11,7 +11,7 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
     final int sourceId;
 
     public interface Listener {
-        void onCheckedChanged2(int sourceId, android.widget.CompoundButton button, boolean checked);
+        void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton button, boolean checked);
     }
 
     public OnCheckedChangeListener(Listener listener, int sourceId) {
@@ -21,6 +21,6 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
-        listener.onCheckedChanged2(sourceId, button, checked);
+        listener._internalCallbackOnCheckedChanged(sourceId, button, checked);
     }
 }

@@ -11,7 +11,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     final int sourceId;
 
     public interface Listener {
-        void onClick2(int sourceId, android.view.View view);
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
 
     public OnClickListener(Listener listener, int sourceId) {
@@ -21,6 +21,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(android.view.View view) {
-        listener.onClick2(sourceId, view);
+        listener._internalCallbackOnClick(sourceId, view);
     }
 }

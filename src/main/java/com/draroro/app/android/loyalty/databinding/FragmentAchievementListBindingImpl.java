@@ -188,7 +188,7 @@ public class FragmentAchievementListBindingImpl extends FragmentAchievementListB
             if ((dirtyFlags & 0xeL) != 0) {
                     if (model != null) {
                         // read model.loading
-                        modelLoading = model.getLoading();
+                        modelLoading = model.getLoadingState();
                     }
                     updateLiveDataRegistration(1, modelLoading);
 

@@ -53,6 +53,23 @@ public abstract class FragmentLoyaltyPointBinding extends ViewDataBinding {
   public final TextView dateText;
 
   /**
+   * The tile labels the binding makes clickable, named after the dialog their click opens in
+   * FragmentLoyaltyPointBindingImpl: tvRefer opens "walk", tvWalk "invite", tvSteps "ad" and
+   * tvExpire "share".
+   */
+  @NonNull
+  public final TextView tvRefer;
+
+  @NonNull
+  public final TextView tvWalk;
+
+  @NonNull
+  public final TextView tvSteps;
+
+  @NonNull
+  public final TextView tvExpire;
+
+  /**
    * Null until a view model is assigned.
    */
   @Bindable
@@ -85,6 +102,10 @@ public abstract class FragmentLoyaltyPointBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.footerText = footerText;
     this.dateText = dateText;
+    this.tvRefer = temandCondText;
+    this.tvWalk = linkText;
+    this.tvSteps = textCardInfo;
+    this.tvExpire = pointsLabelText;
     this.loyaltyCardLayout = loyaltyCardLayout;
     // Registers the included card binding as contained in this one, so its bindings are driven
     // along with this binding's.

@@ -187,7 +187,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this binding has no such variable.
-        if (BR.j == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.draroro.app.android.loyalty_point.LoyaltyPointViewModel) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
             // progress bar and the card.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,9 +222,9 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
         return false;
     }
     private boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingData, int fieldId) {
-        // Only a change reported under BR.a marks the flag; any other id returns false and
+        // Only a change reported under BR._all marks the flag; any other id returns false and
         // requests no rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
         return false;
     }
     private boolean onChangeCardData(com.draroro.app.android.loyalty.databinding.LayoutLoyaltyCardBinding CardData, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -342,7 +342,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWalkClick();
+                    viewModel.onWalkClick(callbackArg_0);
                 }
                 break;
             }
@@ -356,7 +356,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onViewHistoryClick();
+                    viewModel.onViewHistoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLearnMoreClick(callbackArg_0);
+                    viewModel.onLearnMoreClick();
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class FragmentLoyaltyPointBindingImpl extends FragmentLoyaltyPointBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onRedeemClick(callbackArg_0);
+                    viewModel.onRedeemClick();
                 }
                 break;
             }

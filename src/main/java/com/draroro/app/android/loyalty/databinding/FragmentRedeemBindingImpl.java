@@ -92,8 +92,8 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns false for any variable id other than BR.q.
-        if (BR.q == variableId) {
+        // Returns false for any variable id other than BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.draroro.app.android.wallet.redeem.RedeemViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.q);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,8 +127,8 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         return false;
     }
     private boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingData, int fieldId) {
-        // Only BR.a marks the flag; other ids request no rebind.
-        if (fieldId == BR.a) {
+        // Only BR._all marks the flag; other ids request no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         return false;
     }
     private boolean onChangeStatusData(androidx.lifecycle.MutableLiveData<com.zenmemex.android.module_base.model.loyalty.redeem.RedeemStatus> StatusData, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentRedeemBindingImpl extends FragmentRedeemBinding implements 
         return false;
     }
     private boolean onChangePointsData(androidx.lifecycle.MutableLiveData<java.lang.Integer> PointsData, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -192,7 +192,7 @@ public class ItemRedeemHistoryBindingImpl extends ItemRedeemHistoryBinding imple
 
     // Listener Stub Implementations
     @Override
-    public final void onClick3(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         Redeem redeem = mRedeem;
         // adapter != null

@@ -27,16 +27,15 @@ public abstract class LayoutLoyaltyCardBinding extends ViewDataBinding {
     public final TextView loadText;
     @NonNull
     public final TextView nameText;
+    @NonNull
+    public final TextView pointsText;
 
-    /**
-     * loadText is assigned the view passed as tvPoints, not tvLoad, so anything written to
-     * loadText lands in that view.
-     */
     protected LayoutLoyaltyCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivAlarm, CircularImageView ivAvatar, TextView tvId, TextView tvLoad, TextView tvMember, TextView tvName, TextView tvPoints) {
         super(_bindingComponent, _root, _localFieldCount);
         this.idText = tvId;
         this.nameText = tvName;
-        this.loadText = tvPoints;
+        this.loadText = tvLoad;
+        this.pointsText = tvPoints;
     }
 
     public abstract void setUser(@Nullable User user);

@@ -29,6 +29,8 @@ public class LayoutLoyaltyCardBindingImpl extends LayoutLoyaltyCardBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
+    @Nullable
+    private User mUser;
 
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and slot 1 is
@@ -62,20 +64,20 @@ public class LayoutLoyaltyCardBindingImpl extends LayoutLoyaltyCardBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.loadText.setTag(null);
+        this.pointsText.setTag(null);
         setRootTag(root);
         // Sets the full-invalidate flag so the first executeBindings pass writes every view.
         invalidateAll();
     }
 
     /**
-     * Dirty flags: 1 means pointsLabel changed, 4 means the view model was replaced, 8 means
-     * invalidate all. The mask 0xd (1 + 4 + 8 = 13) covers all three.
+     * Dirty flags: 1 means pointsLabel changed, 2 means the user was replaced, 4 means the view
+     * model was replaced, 8 means invalidate all. The mask 0xf covers all four.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, but 8 alone still passes the 0xd mask, so nothing pending
+            // Assigns rather than ORs, but 8 alone still passes the 0xf mask, so nothing pending
             // is skipped.
             mDirtyFlags = 8L;
         }
@@ -109,7 +111,12 @@ public class LayoutLoyaltyCardBindingImpl extends LayoutLoyaltyCardBinding {
 
     @Override
     public void setUser(@Nullable User User) {
-
+        this.mUser = User;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.user);
+        super.requestRebind();
     }
 
     @Override
@@ -154,8 +161,9 @@ public class LayoutLoyaltyCardBindingImpl extends LayoutLoyaltyCardBinding {
         String viewModelPointsLabelGet = null;
         LoyaltyPointViewModel viewModel = mViewModel;
         LiveData<String> viewModelPointsLabel = null;
+        User user = mUser;
 
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
                 if (viewModel != null) {
                     // read ViewModel.pointsLabel
@@ -170,10 +178,11 @@ public class LayoutLoyaltyCardBindingImpl extends LayoutLoyaltyCardBinding {
                     viewModelPointsLabelGet = viewModelPointsLabel.getValue();
                 }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
-            // A null view model or null label passes null here.
-            TextViewBindingAdapter.setText(this.loadText, viewModelPointsLabelGet);
+            // The user's points once a user is set, else the view model's label; null when neither
+            // is there.
+            TextViewBindingAdapter.setText(this.pointsText, user != null ? user.getLoyaltyPoints() : viewModelPointsLabelGet);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.draroro.app.android.setting.about;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.analytics.RecordAnalytics;
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.android.lib_base.utils.AppUtils;
@@ -15,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Settings "about" screen. It shows the app version in the title and logs a screen view to
  * Firebase Analytics once the view is set up.
  */
+@Route(path = "/settings/About")
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> implements AboutNavigator {
 
     private AboutViewModel viewModel;

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.R;
 import com.zenmemex.android.module_base.model.feedback.Feedback;
 import com.draroro.android.lib_base.base.event.BaseActivity;
@@ -12,8 +13,9 @@ import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.TextValidateUtil;
 import com.draroro.app.android.ViewModelFactory;
 import com.draroro.app.android.databinding.ActivityFeedbackBinding;
-import com.draroro.tymonlibrary.utils.ToastUtils;
+import com.draroro.android.lib_base.utils.ToastUtils;
 
+@Route(path = "/settings/Feedback")
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackViewModel> implements FeedbackNavigator{
 
     private FeedbackViewModel viewModel;
@@ -36,8 +38,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     public void initView() {
         // contactInput is the field prefilled with the user's email and checked as an email below.
         // userNameInput gets the stored user name.
-        userNameInput = getBinding().emailEdit;
-        contactInput = getBinding().nameEdit;
+        userNameInput = getBinding().nameEdit;
+        contactInput = getBinding().emailEdit;
         messageInput = getBinding().reasonEdit;
         userNameInput.setText(AppPreferencesHelper.getInstance().getCurrentUserName());
         contactInput.setText(AppPreferencesHelper.getInstance().getCurrentUserEmail());
@@ -58,10 +60,10 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                 // activity as its navigator.
                 createViewModel().submitFeedback(feedback);
             }else {
-                ToastUtils.showShortToast(R.string.dialog_email_incorrect);
+                ToastUtils.showShortResource(R.string.dialog_email_incorrect);
             }
         }else {
-            ToastUtils.showShortToast(getString(R.string.feedback_empty));
+            ToastUtils.showShort(getString(R.string.feedback_empty));
         }
     }
 

@@ -5,7 +5,7 @@ import com.zenmemex.android.module_base.model.feedback.FeedbackDataSource;
 import com.zenmemex.android.module_base.model.feedback.FeedbackRemoteDataSource;
 import com.zenmemex.android.module_base.model.feedback.FeedbackRepository;
 import com.draroro.android.lib_base.base.event.BaseViewModel;
-import com.draroro.tymonlibrary.utils.ToastUtils;
+import com.draroro.android.lib_base.utils.ToastUtils;
 
 public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
 
@@ -22,7 +22,7 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
                 .addFeedback(feedback, new FeedbackDataSource.LoadFeedbackDataCallback() {
                     @Override
                     public void onFeedbackDataCallback(Feedback feedback) {
-                        ToastUtils.showLongToast("Your feedback had been submitted.");
+                        ToastUtils.showLong("Your feedback had been submitted.");
                         sendFinish();
                     }
 

@@ -3,6 +3,7 @@ package com.draroro.app.android.setting.open_source;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.app.android.ViewModelFactory;
 import com.draroro.app.android.binangonan.R;
@@ -12,6 +13,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 /**
  * Lists third-party libraries. XRecyclerView calls onRefresh and onLoadMore back on this activity.
  */
+@Route(path = "/settings/OpenSoftwareActivity")
 public class OpenSourceActivity extends BaseActivity<ActivityOpenSourceBinding, OpenSourceViewModel> implements OpenSourceNavigator, XRecyclerView.LoadingListener {
 
     private OpenSourceViewModel viewModel;
@@ -67,12 +69,12 @@ public class OpenSourceActivity extends BaseActivity<ActivityOpenSourceBinding, 
     @Override
     public void onRefresh() {
         viewModel.loadOpenSources();
-        getBinding().recyclerView.b();
+        getBinding().recyclerView.refreshComplete();
     }
 
     @Override
     public void onLoadMore() {
         viewModel.loadOpenSources();
-        getBinding().recyclerView.a();
+        getBinding().recyclerView.loadMoreComplete();
     }
 }

@@ -213,7 +213,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
         // Hides the trial row when no trial is available. This runs from both initView and
         // onResume, and nothing here makes the row visible again.
         if (!TrialManager.isTrialAvailable()) {
-            (getBinding()).trialOption.setVisibility(View.GONE);
+            (getBinding()).itemText.setVisibility(View.GONE);
             (getBinding()).trialOptionLine.setVisibility(View.GONE);
         }
     }
@@ -221,7 +221,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
     @Override
     public void initView() {
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/RobotoThin.ttf");
-        (getBinding()).titleText.setTypeface(typeface);
+        (getBinding()).settingsText.setTypeface(typeface);
         // Must be set before any open* method runs, because those record analytics through this
         // field.
         analytics = FirebaseAnalytics.getInstance(getActivity());
@@ -240,7 +240,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                 // Unboxing is safe because expanded starts false and toggleExpanded never stores
                 // null.
                 if (aBoolean) {
-                    (getBinding()).arrowIcon.setRotation(90f);
+                    (getBinding()).expandIcon.setRotation(90f);
                 }
             }
         });

@@ -50,7 +50,7 @@ public class HistoryAdapter extends BaseAdapter<Redeem, BaseViewHolder> {
     @Override
     public void bindItemViewHolder(BaseViewHolder holder, int position) {
         final ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(BR.data, items.get(position));
+        binding.setVariable(BR.redeem, items.get(position));
         // The adapter is exposed to the row layout so rows can call logRedeem.
         binding.setVariable(BR.adapter, this);
         binding.executePendingBindings();

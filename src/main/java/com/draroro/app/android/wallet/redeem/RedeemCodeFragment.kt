@@ -31,9 +31,9 @@ class RedeemCodeFragment(private val viewModel: RedeemViewModel) :
         return viewModel
     }
 
-    override fun initEventAndData() {
+    override fun initView() {
         // Get the TextView
-        val tv = requireView().findViewById(R.id.redeem_code_tip) as TextView
+        val tv = requireView().findViewById<TextView>(R.id.redeem_code_tip)!!
 
         // Get a Spannable factory
         val spannableFactory = Spannable.Factory.getInstance()

@@ -55,7 +55,7 @@ class RedeemFragment : BaseFragment<FragmentRedeemBinding, RedeemViewModel>() {
         return ViewModelProviders.of(this).get(RedeemViewModel::class.java)
     }
 
-    override fun initEventAndData() {
+    override fun initView() {
         createViewModel().redeemStatus.observe(this, Observer {
             // A null status is ignored. Otherwise every emission replaces the child: the code
             // screen when a redeem exists, the input form when not.
@@ -81,7 +81,7 @@ class RedeemFragment : BaseFragment<FragmentRedeemBinding, RedeemViewModel>() {
 
     private fun loadNativeAds() {
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_redeem))
-        val template = requireView().findViewById<TemplateView>(R.id.ad_native)
+        val template = requireView().findViewById<TemplateView>(R.id.ad_native)!!
         builder.forUnifiedNativeAd { ad ->
             val styles =
                 NativeTemplateStyle.Builder().build()

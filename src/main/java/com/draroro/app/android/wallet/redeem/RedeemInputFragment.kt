@@ -19,11 +19,11 @@ class RedeemInputFragment(private val viewModel: RedeemViewModel) :
         return viewModel
     }
 
-    override fun initEventAndData() {
-        val inputView = requireView().findViewById<EditText>(R.id.wallet_input_value)
+    override fun initView() {
+        val inputView = requireView().findViewById<EditText>(R.id.wallet_input_value)!!
         inputView.addTextChangedListener(object : TextWatcher {
             // Edits to s here fire this watcher again. The flag makes those nested calls return at
-            // once, so only the outer call writes toRedeemPesos.
+            // once, so only the outer call writes selectedTab.
             private var isUpdating: Boolean = false
             override fun afterTextChanged(s: Editable) {
                 if (isUpdating) {
@@ -56,7 +56,7 @@ class RedeemInputFragment(private val viewModel: RedeemViewModel) :
 
                 val amount = s.toString().toInt()
 
-                val value = viewModel.toRedeemPesos
+                val value = viewModel.selectedTab
                 value.value = amount
                 isUpdating = false
             }
@@ -67,7 +67,7 @@ class RedeemInputFragment(private val viewModel: RedeemViewModel) :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        val value = viewModel.toRedeemPesos
+        val value = viewModel.selectedTab
         inputView.setText(value.value.toString())
     }
 

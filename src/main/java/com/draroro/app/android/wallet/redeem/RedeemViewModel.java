@@ -59,6 +59,15 @@ public class RedeemViewModel extends BaseViewModel<Object> {
                 createStatusObserver());
     }
 
+    /**
+     * Redeems the amount in pesos held in selectedTab; the new status (with its redeem code)
+     * replaces redeemStatus.
+     */
+    public void redeem() {
+        loading.setValue(true);
+        RedeemRepository.getInstance().doRedeem(selectedTab.getValue(), createStatusObserver());
+    }
+
     public void onHelpClicked() {
         RouterUtils.openWalletHistory();
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmemex.android.module_base.model.loyalty.redeem.Redeem;
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.app.android.loyalty.BR;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/wallet/WalletHistoryActivity")
 public class WalletHistoryActivity extends BaseActivity<ActivityWalletHistoryBinding, HistoryViewModel> {
 
     private ArrayAdapter yearAdapter;

@@ -67,7 +67,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
 
     private fun loadNativeAds() {
         // The ad view is made visible only once an ad arrives and is hidden if loading fails.
-        val view = requireView().findViewById<TemplateView>(R.id.ad_native)
+        val view = requireView().findViewById<TemplateView>(R.id.ad_native)!!
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_transfer))
 
         builder.forUnifiedNativeAd { ad ->

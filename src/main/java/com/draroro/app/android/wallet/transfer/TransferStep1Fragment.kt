@@ -28,7 +28,7 @@ class TransferStep1Fragment constructor(private val viewModel: TransferViewModel
     override fun createViewModel() = viewModel
 
     override fun initView() {
-        val textView = requireView().findViewById<TextView>(R.id.transfer_s1_tip1)
+        val textView = requireView().findViewById<TextView>(R.id.transfer_s1_tip1)!!
         val spannable = Spannable.Factory.getInstance().newSpannable(textView.text)
         val colorSpan = ForegroundColorSpan(
             BaseApp.getAppContext().resources.getColor(
@@ -58,7 +58,7 @@ class TransferStep1Fragment constructor(private val viewModel: TransferViewModel
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.text = spannable
 
-        val textView2 = requireView().findViewById<TextView>(R.id.transfer_s1_tip2)
+        val textView2 = requireView().findViewById<TextView>(R.id.transfer_s1_tip2)!!
         val spannable2 = Spannable.Factory.getInstance().newSpannable(textView2.text)
         val colorSpan2 = ForegroundColorSpan(
             BaseApp.getAppContext().resources.getColor(

@@ -21,7 +21,7 @@ class TransferStep2Fragment constructor(private val viewModel: TransferViewModel
     override fun createViewModel() = viewModel
 
     override fun initView() {
-        requireView().findViewById<EditText>(R.id.transfer_input).addTextChangedListener(object :
+        requireView().findViewById<EditText>(R.id.transfer_input)!!.addTextChangedListener(object :
             TextWatcher {
             // Prevents re-entry when the text is replaced below
             private var isUpdating = false

@@ -71,6 +71,25 @@ class TransferViewModel : BaseViewModel<Any>() {
         }
     }
 
+    // Looks the recipient up by the e-mail typed in step 1; the user found opens step 2
+    fun nextStep() {
+        val email = inputText.value?.trim()
+        if (email.isNullOrEmpty()) return
+        loading.value = true
+        TransferRemoteSource.INSTANCE.findUserByEmail(email).compose(Transformer.switchSchedulers())
+            .subscribe(object : DataObserver<User>() {
+                override fun onSuccess(found: User) {
+                    loading.value = false
+                    user.value = found
+                }
+
+                override fun onError(message: String) {
+                    loading.value = false
+                    ToastUtils.showLongFormat(message)
+                }
+            })
+    }
+
     fun showUnavailableToast() {
         ToastUtils.showLongFormat("Available in October...")
     }

@@ -60,7 +60,7 @@ public class AchievementRemoteDataSource implements AchievementDataSource {
 
                         // Merge game rewards into the loyalty history; on failure deliver the history alone
                         RxHttpUtils.getSInstance()
-                                .baseUrl("https://ad.vendor.example")
+                                .baseUrl(JNIManager.getAdURL())
                                 .createSApi(ApiService.class)
                                 .getGameRewardsHistory(AppPreferencesHelper.getInstance().getCurrentUserId())
                                 .compose(Transformer.switchSchedulers())

@@ -33,7 +33,7 @@ public class AdvertisementStatisticsManager {
      * enum name. A new Status constant with no branch here leaves the action null.
      */
     public void sendStatistics(Status status){
-        String userId = AppPreferencesHelper.getInstance().getCurrentUserId(); // 获取用户ID
+        Long userId = AppPreferencesHelper.getInstance().getCurrentUserId(); // 获取用户ID
         AdvertisementStatistics advertisementStatistics = new AdvertisementStatistics();
         advertisementStatistics.setUserId(userId);
         if(status.equals(Status.DISPLAY)){

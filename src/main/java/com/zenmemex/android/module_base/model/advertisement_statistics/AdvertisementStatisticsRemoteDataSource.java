@@ -3,6 +3,7 @@ package com.zenmemex.android.module_base.model.advertisement_statistics;
 import androidx.annotation.NonNull;
 
 import com.zenmemex.android.module_base.ApiService;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.utils.LogUtil;
 import com.draroro.tymonlibrary.RxHttpUtils;
 import com.draroro.tymonlibrary.interceptor.Transformer;
@@ -32,10 +33,9 @@ public class AdvertisementStatisticsRemoteDataSource implements AdvertisementSta
     @Override
     public void sendAdvertisementStatistics(@NonNull AdvertisementStatistics advertisementStatistics, @NonNull LoadAdvertisementStatisticsDataCallback callback) {
 
-        // Uses a fixed host instead of JNIManager.getURL(). Errors are only logged at debug level.
-        // The callback is not invoked on either path.
+        // Uses the ad host, JNIManager.getAdURL(). Errors are logged at debug level.
         RxHttpUtils.getSInstance()
-                .baseUrl("https://ad.vendor.example")
+                .baseUrl(JNIManager.getAdURL())
                 .createSApi(ApiService.class)
                 .sendAdvertisementStatistics(advertisementStatistics.getUserId(), advertisementStatistics.getAction())
                 .compose(Transformer.switchSchedulers())
@@ -43,11 +43,12 @@ public class AdvertisementStatisticsRemoteDataSource implements AdvertisementSta
                     @Override
                     protected void onError(String msg) {
                         LogUtil.debug("Advertisement", msg);
+                        callback.onDataNotAvailable();
                     }
 
                     @Override
                     protected void onSuccess(AdvertisementStatistics molecularHorizontalBeans) {
-
+                        callback.onAdvertisementStatisticsLoaded(molecularHorizontalBeans);
                     }
                 });
     }

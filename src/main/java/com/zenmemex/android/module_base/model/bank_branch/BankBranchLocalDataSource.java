@@ -66,9 +66,12 @@ public class BankBranchLocalDataSource implements BankBranchDataSource {
     @Override
     public void saveBankBranch(@NonNull List<BankBranch> bankBranch, @NonNull LoadBankBranchDatumCallback callback) {
         // The insert is posted from within a disk IO task, so this method returns before any row
-        // is written.
+        // is written. The callback runs on the main executor once the rows are in.
         Runnable runnable = () ->
-                appExecutors.getDiskIoExecutor().execute(() -> bankBranchDao.insertBankBranch(bankBranch));
+                appExecutors.getDiskIoExecutor().execute(() -> {
+                    bankBranchDao.insertBankBranch(bankBranch);
+                    appExecutors.getMainExecutor().execute(() -> callback.onBankBranchDatumLoaded(bankBranch));
+                });
         appExecutors.getDiskIoExecutor().execute(runnable);
     }
 

@@ -2,6 +2,14 @@ package com.zenmemex.android.module_base.model.bank_branch;
 
 import androidx.annotation.NonNull;
 
+import com.zenmemex.android.module_base.ApiService;
+import com.draroro.android.lib_base.jni.JNIManager;
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.android.lib_base.utils.LogUtil;
+import com.draroro.tymonlibrary.RxHttpUtils;
+import com.draroro.tymonlibrary.interceptor.Transformer;
+import com.draroro.tymonlibrary.observer.CommonObserver;
+
 import java.util.List;
 
 /**
@@ -32,9 +40,37 @@ public class BankBranchRemoteDataSource implements BankBranchDataSource {
     private BankBranchRemoteDataSource() {
     }
 
+    /**
+     * The server answers with a bare list (no envelope). Each branch is stamped with the download
+     * time, which the repository's cache age check reads.
+     */
     @Override
-    public void loadBankBranch(@NonNull LoadBankBranchDatumCallback callback) {
+    public void loadBankBranch(@NonNull final LoadBankBranchDatumCallback callback) {
+        RxHttpUtils.getSInstance()
+                .baseUrl(JNIManager.getURL())
+                .createSApi(ApiService.class)
+                .getBankBranch(AppPreferencesHelper.getInstance().getAccessToken())
+                .compose(Transformer.switchSchedulers())
+                .subscribe(new CommonObserver<List<BankBranch>>() {
+                    @Override
+                    protected void onError(String errorMsg) {
+                        LogUtil.error("BankBranch", errorMsg);
+                        callback.onDataNotAvailable();
+                    }
 
+                    @Override
+                    protected void onSuccess(List<BankBranch> bankBranches) {
+                        if (bankBranches == null || bankBranches.isEmpty()) {
+                            callback.onDataNotAvailable();
+                            return;
+                        }
+                        long now = System.currentTimeMillis();
+                        for (BankBranch bankBranch : bankBranches) {
+                            bankBranch.setCreatedAt(now);
+                        }
+                        callback.onBankBranchDatumLoaded(bankBranches);
+                    }
+                });
     }
 
     @Override

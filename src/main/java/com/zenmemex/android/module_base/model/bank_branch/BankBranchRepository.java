@@ -74,7 +74,7 @@ public class BankBranchRepository implements BankBranchDataSource {
 
             @Override
             public void onDataNotAvailable() {
-
+                callback.onDataNotAvailable();
             }
         });
     }
@@ -110,6 +110,7 @@ public class BankBranchRepository implements BankBranchDataSource {
             mCachedBankBranch.put(bankBranch.get(i).getId(), bankBranch.get(i));
         }
         LogUtil.info("BankBranch", "New Bank Branch Cached" + bankBranch.size());
+        mCacheIsDirty = false;
     }
 
     /**
@@ -140,7 +141,6 @@ public class BankBranchRepository implements BankBranchDataSource {
                 if (mCacheIsDirty) {
                     LogUtil.debug("BankBranch", "Bank Branch Cache Dirty");
                     getBankBranchFromRemoteDataSource(callback);
-                    callback.onDataNotAvailable();
                 } else {
                     LogUtil.debug("BankBranch", "Bank Branch Cache Not Dirty");
                     refreshBankBranchCache(tasks);

@@ -101,12 +101,12 @@ public class DeviceRemoteDataSource implements DeviceDataSource {
                     @Override
                     protected void onError(String errorMsg) {
                         ToastUtils.showShort(errorMsg);
-
+                        callback.onDataNotAvailable();
                     }
 
                     @Override
                     protected void onSuccess(Device bean) {
-
+                        callback.onDeviceLoaded(bean);
                     }
                 });
     }

@@ -56,6 +56,9 @@ public class GeofenceLocalDataSource implements GeofenceDataSource {
     @Override
     public void triggerGeofence(@NonNull String tag, @NonNull String lat, @NonNull String lng, LoadGeofenceDatumCallback callback) {
         //not implemented on the local data source
+        if (callback != null) {
+            callback.onDataNotAvailable();
+        }
     }
 
     @Override
@@ -92,6 +95,7 @@ public class GeofenceLocalDataSource implements GeofenceDataSource {
                 // Inserts with REPLACE. An id of 0 gets a new row, and an existing id overwrites
                 // that row. The generated id is not written back into geofence.
                 geofenceDao.insertGeofence(geofence);
+                appExecutors.getMainExecutor().execute(() -> callback.onGeofenceLoaded(geofence));
             }
         };
         appExecutors.getDiskIoExecutor().execute(runnable);

@@ -11,6 +11,7 @@ import com.draroro.tymonlibrary.RxHttpUtils;
 import com.draroro.tymonlibrary.interceptor.Transformer;
 import com.draroro.tymonlibrary.observer.DataObserver;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public class GeofenceRemoteDataSource implements GeofenceDataSource {
         // The stored token is passed through as-is; no null or empty check happens here.
         String token = AppPreferencesHelper.getInstance().getAccessToken();
         RxHttpUtils.getSInstance().baseUrl(JNIManager.getURL()).createSApi(ApiService.class).getActiveGeofencs(token)
-                .compose(Transformer.<List<Geofence>>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<Geofence>>() {
                     // A failed fetch is logged under the "Geofence" tag and reported to the caller
                     // as no data.
@@ -75,15 +76,21 @@ public class GeofenceRemoteDataSource implements GeofenceDataSource {
         // The numeric user id is sent in decimal string form, so 42 becomes "42".
         String userId = String.valueOf(AppPreferencesHelper.getInstance().getCurrentUserId());
         RxHttpUtils.getSInstance().baseUrl(JNIManager.getURL()).createSApi(ApiService.class).triggerGeofence(token, userId, loyaltyProgramId, event, action)
-                .compose(Transformer.<Geofence>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<Geofence>() {
                     @Override
                     protected void onError(String errorMsg) {
                         ToastUtils.showShort(errorMsg);
+                        if (callback != null) {
+                            callback.onDataNotAvailable();
+                        }
                     }
 
                     @Override
                     protected void onSuccess(Geofence geofence) {
+                        if (callback != null) {
+                            callback.onGeofencesLoaded(Collections.singletonList(geofence));
+                        }
                     }
                 });
     }

@@ -35,7 +35,7 @@ public class InviteFriendRemoteDataSource implements InviteFriendDataSource {
     public void invite(@NonNull String phoneNumber, @NonNull LoadInviteFriendDataCallback callback) {
         String token = AppPreferencesHelper.getInstance().getAccessToken();
         RxHttpUtils.getSInstance().baseUrl(JNIManager.getURL()).createSApi(ApiService.class).invite(token, phoneNumber)
-                .compose(Transformer.<String>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<String>() {
                     @Override
                     protected void onError(String errorMsg) {

@@ -90,7 +90,8 @@ public class LeaderBoardLocalDataSource implements LeaderBoardDataSource {
 
     @Override
     public void getLeaderBoardMe(@NonNull final LoadLeaderBoardDataCallback callback) {
-
+        // The user's own entry is not stored locally.
+        callback.onDataNotAvailable();
     }
 
     @Override

@@ -36,11 +36,12 @@ public class LeaderBoardRemoteDataSource implements LeaderBoardDataSource {
     public void getLeaderBoardData(@NonNull LoadLeaderBoardDatumCallback callback) {
         String token = AppPreferencesHelper.getInstance().getAccessToken();
         RxHttpUtils.getSInstance().baseUrl(JNIManager.getURL()).createSApi(ApiService.class).getLeaderBoard(token)
-                .compose(Transformer.<List<LeaderBoard>>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<LeaderBoard>>() {
                     @Override
                     protected void onError(String errorMsg) {
                         LogUtil.error("Result", errorMsg);
+                        callback.onDataNotAvailable();
                     }
 
                     @Override
@@ -64,7 +65,7 @@ public class LeaderBoardRemoteDataSource implements LeaderBoardDataSource {
     public void getLeaderBoardMe(@NonNull LoadLeaderBoardDataCallback callback) {
         String token = AppPreferencesHelper.getInstance().getAccessToken();
         RxHttpUtils.getSInstance().baseUrl(JNIManager.getURL()).createSApi(ApiService.class).getLeaderBoardMe(token)
-                .compose(Transformer.<LeaderBoard>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<LeaderBoard>() {
                     // A failure is logged, shown as a long toast, and then reported to the caller
                     // as no data.

@@ -80,8 +80,8 @@ public class LeaderBoardRepository implements LeaderBoardDataSource {
     }
 
     /**
-     * Queues removal of every stored row on the disk-IO executor and hands the new list to
-     * saveLeaderBoardData.
+     * Queues removal of every stored row on the disk-IO executor and, once that is done, hands the
+     * new list to saveLeaderBoardData.
      */
     private void refreshLocalDataSource(List<LeaderBoard> leaderBoards) {
         // Clear the stored leaderboards before saving the new ones.
@@ -90,9 +90,9 @@ public class LeaderBoardRepository implements LeaderBoardDataSource {
             @Override
             public void run() {
                 ChurDatabase.getInstance(BaseApp.getAppContext()).getLeaderBoardDao().deleteAllLeaderBoardRecords();
+                saveLeaderBoardData(leaderBoards);
             }
         });
-        saveLeaderBoardData(leaderBoards);
     }
 
     /**

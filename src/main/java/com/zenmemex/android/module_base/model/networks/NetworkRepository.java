@@ -108,7 +108,7 @@ public class NetworkRepository implements NetworkDataSource {
         }
         mCachedInfo.clear();
         for (Network network : networks) {
-            mCachedInfo.put(network.getNId(), network);
+            mCachedInfo.put(network.getNetworkId(), network);
         }
         LogUtil.info("Cached Network", "" + mCachedInfo.size());
         mCacheIsDirty = false;
@@ -178,7 +178,7 @@ public class NetworkRepository implements NetworkDataSource {
         if (mCachedInfo == null) {
             mCachedInfo = new LinkedHashMap<>();
         }
-        mCachedInfo.put(member.getNId(), member);
+        mCachedInfo.put(member.getNetworkId(), member);
         LogUtil.info("CacheInfoSize ", ""+mCachedInfo.size());
     }
 

@@ -79,7 +79,7 @@ public class ProductPlanLocalDataSource  implements ProductPlanDataSource{
 
 
     /**
-     * The callback is not called, so completion of the write is not reported.
+     * The callback runs on the main executor once the plans are written.
      */
     @Override
     public void saveProductPlans(@NonNull List<ProductPlan> productPlans, @NonNull LoadProductPlanDatumCallback callback) {
@@ -90,6 +90,7 @@ public class ProductPlanLocalDataSource  implements ProductPlanDataSource{
                     @Override
                     public void run() {
                         mProductPlanDao.insertProductPlans(productPlans);
+                        mAppExecutors.getMainExecutor().execute(() -> callback.onProductPlansLoaded(productPlans));
                     }
                 });
             }

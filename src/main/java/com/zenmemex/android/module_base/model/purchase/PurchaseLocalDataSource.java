@@ -41,7 +41,7 @@ public class PurchaseLocalDataSource implements PurchaseDataSource {
                     @Override
                     public void run() {
                         List<Purchase> purchases = mPurchaseDao.getAllPurchases(userId);
-                        callback.onPurchaseHistory(purchases);
+                        mAppExecutors.getMainExecutor().execute(() -> callback.onPurchaseHistory(purchases));
                     }
                 };
                 mAppExecutors.getDiskIoExecutor().execute(runnable);
@@ -59,6 +59,7 @@ public class PurchaseLocalDataSource implements PurchaseDataSource {
                     @Override
                     public void run() {
                         mPurchaseDao.insertPurchase(purchase);
+                        mAppExecutors.getMainExecutor().execute(() -> callback.onPurchaseLoaded(purchase));
                     }
                 };
                 mAppExecutors.getDiskIoExecutor().execute(runnable1);
@@ -86,6 +87,7 @@ public class PurchaseLocalDataSource implements PurchaseDataSource {
                     @Override
                     public void run() {
                         mPurchaseDao.insertPurchases(purchases);
+                        mAppExecutors.getMainExecutor().execute(() -> callback.onPurchaseLoaded(purchases));
                     }
                 };
                 mAppExecutors.getDiskIoExecutor().execute(runnable1);

@@ -71,7 +71,7 @@ public class PurchaseRemoteDataSource implements PurchaseDataSource {
 
                     @Override
                     protected void onSuccess(Purchase pruchasespurchase) {
-                        callback.onPurchaseLoaded(purchase);
+                        callback.onPurchaseLoaded(pruchasespurchase);
                     }
                 });
     }
@@ -102,7 +102,7 @@ public class PurchaseRemoteDataSource implements PurchaseDataSource {
 
                     @Override
                     protected void onSuccess(Purchase mPurchase) {
-                        callback.onPurchaseLoaded(purchase);
+                        callback.onPurchaseLoaded(mPurchase);
                     }
                 });
     }
@@ -125,7 +125,18 @@ public class PurchaseRemoteDataSource implements PurchaseDataSource {
 
                     @Override
                     protected void onSuccess(List<Purchase> purchases) {
-                        // TODO: 验证purchase列表数据
+                        // Valid only while one of the user's purchases has not ended yet.
+                        long now = System.currentTimeMillis();
+                        boolean isValid = false;
+                        if (purchases != null) {
+                            for (Purchase purchase : purchases) {
+                                if (purchase.getEndTime() > now) {
+                                    isValid = true;
+                                    break;
+                                }
+                            }
+                        }
+                        callback.onPurchaseValidity(isValid);
                     }
                 });
     }

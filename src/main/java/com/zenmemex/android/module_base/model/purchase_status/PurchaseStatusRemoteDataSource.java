@@ -35,12 +35,11 @@ public class PurchaseStatusRemoteDataSource implements PurchaseStatusDataSource 
 
     @Override
     public void getPurchaseStatus(@NonNull String userId, @NonNull LoadPurchaseStatusDataCallback callback) {
-        // The access token and current user id are both read from AppPreferencesHelper at the time
-        // of the call.
+        // The access token is read from AppPreferencesHelper at the time of the call.
         RxHttpUtils.getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .getPurchaseStatus(AppPreferencesHelper.getInstance().getAccessToken(), AppPreferencesHelper.getInstance().getCurrentUserId().toString())
+                .getPurchaseStatus(AppPreferencesHelper.getInstance().getAccessToken(), userId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<PurchaseStatus>() {
                     @Override

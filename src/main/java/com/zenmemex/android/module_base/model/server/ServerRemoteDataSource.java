@@ -10,8 +10,11 @@ import com.draroro.tymonlibrary.interceptor.Transformer;
 import com.draroro.tymonlibrary.observer.CommonObserver;
 import com.tickaroo.tikxml.retrofit.TikXmlConverterFactory;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Loads the server list over the network. Only getAllServerData does any work here. Unlike the
+ * Loads the server list over the network (getServerDataByName filters it by country). Unlike the
  * local source, an empty result still goes to onServersLoaded.
  */
 public class ServerRemoteDataSource implements ServerDataSource {
@@ -72,10 +75,32 @@ public class ServerRemoteDataSource implements ServerDataSource {
     }
 
     /**
-     * This method never invokes the callback.
+     * Loads the whole list and keeps the servers whose country equals name (the same match the
+     * local source makes).
      */
     @Override
     public void getServerDataByName(@NonNull String name, @NonNull LoadServersCallback callback) {
+        getAllServerData(new LoadServersCallback() {
+            @Override
+            public void onServersLoaded(List<Server> servers) {
+                List<Server> matched = new ArrayList<>();
+                for (Server server : servers) {
+                    if (name.equals(server.getCountry())) {
+                        matched.add(server);
+                    }
+                }
+                if (matched.isEmpty()) {
+                    callback.onDataNotAvailable();
+                } else {
+                    callback.onServersLoaded(matched);
+                }
+            }
+
+            @Override
+            public void onDataNotAvailable() {
+                callback.onDataNotAvailable();
+            }
+        });
     }
 
     @Override

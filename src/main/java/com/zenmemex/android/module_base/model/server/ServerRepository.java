@@ -141,8 +141,8 @@ public class ServerRepository implements ServerDataSource{
 
     @Override
     public void getServerDataByName(@NonNull String name, @NonNull LoadServersCallback callback) {
-        // Name lookups go only to the local source. Neither the cache nor the remote source is
-        // consulted.
+        // Name lookups go to the local source, and to the remote source only when nothing is
+        // stored for that name. The cache is not consulted.
         getServersFromLocalDataSource(name, callback);
     }
 
@@ -165,7 +165,29 @@ public class ServerRepository implements ServerDataSource{
 
             @Override
             public void onDataNotAvailable() {
-                callback.onDataNotAvailable();
+                // Nothing stored for this country: load the server list (which also fills the
+                // cache and the local source), then keep the servers of that country.
+                getServersFromRemoteDataSource(new LoadServersCallback() {
+                    @Override
+                    public void onServersLoaded(List<Server> servers) {
+                        List<Server> matched = new ArrayList<>();
+                        for (Server server : servers) {
+                            if (name.equals(server.getCountry())) {
+                                matched.add(server);
+                            }
+                        }
+                        if (matched.isEmpty()) {
+                            callback.onDataNotAvailable();
+                        } else {
+                            callback.onServersLoaded(matched);
+                        }
+                    }
+
+                    @Override
+                    public void onDataNotAvailable() {
+                        callback.onDataNotAvailable();
+                    }
+                });
             }
         });
     }

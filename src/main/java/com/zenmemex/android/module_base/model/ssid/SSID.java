@@ -423,7 +423,7 @@ public class SSID implements Parcelable {
         venueName = in.readString();
         venueType = in.readString();
         group = in.readString();
-        createdAt = in.readLong();
+        createdAt = in.readByte() == 0 ? null : in.readLong();
         byte tmpIsBlocked = in.readByte();
         // Tri-state byte: 0 means null, 1 means true, and any other value means false (the writer
         // uses 2).
@@ -467,7 +467,12 @@ public class SSID implements Parcelable {
         dest.writeString(venueName);
         dest.writeString(venueType);
         dest.writeString(group);
-        dest.writeLong(createdAt);
+        if (createdAt == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(createdAt);
+        }
         // 0 for null, 1 for true, 2 for false, matching the reader.
         dest.writeByte((byte) (isBlocked == null ? 0 : isBlocked ? 1 : 2));
     }

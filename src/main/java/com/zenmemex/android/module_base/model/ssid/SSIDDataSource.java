@@ -129,7 +129,7 @@ public interface SSIDDataSource {
     /**
      * Update SSID speed data based on networkId
      */
-    void updateSSIDSpeed(@NonNull String networkId, String networkSpeed, String uploadSpeed, String ping, @NonNull LoadSSIDDataCallback callback);
+    void updateSSIDSpeed(@NonNull String networkId, String uploadSpeed, String networkSpeed, String ping, @NonNull LoadSSIDDataCallback callback);
 
     /**
      * Update SSID data

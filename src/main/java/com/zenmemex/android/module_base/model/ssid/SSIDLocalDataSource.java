@@ -220,6 +220,7 @@ public class SSIDLocalDataSource implements SSIDDataSource {
                 // before insert.
                 SSID.setUniqueId(SSID.getId(), SSID.getMac());
                 mSSIDDao.insertSSID(SSID);
+                mAppExecutors.getMainExecutor().execute(() -> callback.onSSIDLoaded(SSID));
             }
         };
 
@@ -238,6 +239,7 @@ public class SSIDLocalDataSource implements SSIDDataSource {
                     s.setUniqueId(s.getId(), s.getMac());
                 }
                 mSSIDDao.insertSSIDs(SSID);
+                mAppExecutors.getMainExecutor().execute(() -> callback.onSSIDsLoaded(SSID));
             }
         };
 
@@ -292,6 +294,7 @@ public class SSIDLocalDataSource implements SSIDDataSource {
             @Override
             public void run() {
                 mSSIDDao.updateSSID(SSID);
+                mAppExecutors.getMainExecutor().execute(() -> callback.onSSIDUpdated());
             }
         };
 
@@ -309,10 +312,15 @@ public class SSIDLocalDataSource implements SSIDDataSource {
             @Override
             public void run() {
                 SSID ssid = mSSIDDao.findSSIDById(id);
+                if (ssid == null) {
+                    mAppExecutors.getMainExecutor().execute(() -> callback.onDataNotAvailable());
+                    return;
+                }
                 ssid.setUploadSpeed(upload);
                 ssid.setNetworkSpeed(speed);
                 ssid.setPing(ping);
                 mSSIDDao.updateSSID(ssid);
+                mAppExecutors.getMainExecutor().execute(() -> callback.onSSIDLoaded(ssid));
             }
         };
 
@@ -334,6 +342,7 @@ public class SSIDLocalDataSource implements SSIDDataSource {
             @Override
             public void run() {
                 mSSIDDao.deleteSSIDById(SSID.getId().toString());
+                mAppExecutors.getMainExecutor().execute(() -> callback.onSSIDLoaded(SSID));
             }
         };
 

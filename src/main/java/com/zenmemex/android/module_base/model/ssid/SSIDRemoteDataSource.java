@@ -52,7 +52,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .getSSIDsByRadius(AppPreferencesHelper.getInstance().getToken(), location, radius)
+                .getSSIDsByRadius(AppPreferencesHelper.getInstance().getAccessToken(), location, radius)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<SSID>>() {
                     @Override
@@ -80,7 +80,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .getSSIDsByRadius(AppPreferencesHelper.getInstance().getToken(), AppPreferencesHelper.getInstance().getLocation(), AppPreferencesHelper.getInstance().getRadius())
+                .getSSIDsByRadius(AppPreferencesHelper.getInstance().getAccessToken(), AppPreferencesHelper.getInstance().getLocation(), AppPreferencesHelper.getInstance().getRadius())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<SSID>>() {
                     @Override
@@ -130,7 +130,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .getMyNetworks(AppPreferencesHelper.getInstance().getToken(),"true")
+                .getMyNetworks(AppPreferencesHelper.getInstance().getAccessToken(),"true")
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<SSID>>() {
                     @Override
@@ -163,7 +163,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .addWiFi(AppPreferencesHelper.getInstance().getToken(), SSID.getName(),
+                .addWiFi(AppPreferencesHelper.getInstance().getAccessToken(), SSID.getName(),
                         SSID.getPassword(), SSID.getMac(),SSID.getLat(),SSID.getLng(),SSID.getLocation(), SSID.getSecurity(),Math.round(Float.parseFloat(SSID.getNetworkSpeed())),Math.round(Float.parseFloat(SSID.getUploadSpeed())),Math.round(Float.parseFloat(SSID.getPing())),SSID.getLinkSpeed(),SSID.getSignalLevel(),SSID.getVenueName(),SSID.getVenueType(),"community")
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<SSID>() {
@@ -205,7 +205,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .updateSSID(AppPreferencesHelper.getInstance().getToken(), SSID.getId().toString(),SSID.getName(),SSID.getMac(), SSID.getSecurity(),SSID.getPassword(),SSID.getVenueName(),SSID.getVenueType(),SSID.getLocation())
+                .updateSSID(AppPreferencesHelper.getInstance().getAccessToken(), SSID.getId().toString(),SSID.getName(),SSID.getMac(), SSID.getSecurity(),SSID.getPassword(),SSID.getVenueName(),SSID.getVenueType(),SSID.getLocation())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -229,7 +229,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .updateSSIDSpeed(AppPreferencesHelper.getInstance().getToken(), id,upload,speed,ping)
+                .updateSSIDSpeed(AppPreferencesHelper.getInstance().getAccessToken(), id,upload,speed,ping)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<SSID>() {
                     @Override
@@ -254,7 +254,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .rateNetworkById(AppPreferencesHelper.getInstance().getToken(), id, rating)
+                .rateNetworkById(AppPreferencesHelper.getInstance().getAccessToken(), id, rating)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<SSID>() {
                     @Override
@@ -290,7 +290,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .blockSSID(AppPreferencesHelper.getInstance().getToken(), SSID.getId().toString())
+                .blockSSID(AppPreferencesHelper.getInstance().getAccessToken(), SSID.getId().toString())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<SSID>>() {
                     @Override
@@ -319,7 +319,7 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .validateNetworkBySSIDAndMac(AppPreferencesHelper.getInstance().getToken(), ssid,mac)
+                .validateNetworkBySSIDAndMac(AppPreferencesHelper.getInstance().getAccessToken(), ssid,mac)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<SSIDValidity>() {
                     // Validation failures report onDataNotAvailable without logging or showing the

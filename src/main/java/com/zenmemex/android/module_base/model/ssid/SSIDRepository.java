@@ -362,7 +362,6 @@ public class SSIDRepository implements SSIDDataSource {
                 if(mCacheIsDirty){
                     LogUtil.info("SSID","Nearby SSID Cache Dirty");
                     getNearbySSIDsFromRemoteDataSource(location,radius,callback);
-                    callback.onDataNotAvailable();
                 }else{
                     LogUtil.info("SSID","Nearby SSID Cache Not Dirty");
                     refreshNearbyCache(ssids);
@@ -374,7 +373,6 @@ public class SSIDRepository implements SSIDDataSource {
             public void onDataNotAvailable() {
                 LogUtil.info("SSID","Nearby SSID Cache Dirty");
                 getNearbySSIDsFromRemoteDataSource(location,radius,callback);
-                callback.onDataNotAvailable();
             }
         });
     }
@@ -405,7 +403,6 @@ public class SSIDRepository implements SSIDDataSource {
             @Override
             public void onSSIDsLoaded(List<SSID> ssids) {
                 refreshCache(ssids);
-                refreshLocalDataSource(ssids);
                 callback.onSSIDsLoaded(ssids);
             }
 
@@ -445,15 +442,16 @@ public class SSIDRepository implements SSIDDataSource {
         // on it.
         ssid.setUniqueId(ssid.getId(),ssid.getMac());
 
+        // Only the server's answer is reported to the caller; the local save is not.
         mSSIDLocalDataSource.saveSSIDData(ssid, new LoadSSIDDataCallback() {
             @Override
             public void onSSIDLoaded(SSID ssid) {
-                callback.onSSIDLoaded(ssid);
+
             }
 
             @Override
             public void onDataNotAvailable() {
-                callback.onDataNotAvailable();
+
             }
         });
 
@@ -473,7 +471,8 @@ public class SSIDRepository implements SSIDDataSource {
         if (mCachedWifiInfo == null) {
             mCachedWifiInfo = new LinkedHashMap<>();
         }
-        mCachedWifiInfo.put(ssid.getUniqueId(),ssid);
+        // The cache is keyed by list position, so the new entry goes after the last one.
+        mCachedWifiInfo.put((long) mCachedWifiInfo.size(),ssid);
 
        LogUtil.info("CacheInfoSize ",mCachedWifiInfo.size()+"");
     }
@@ -529,6 +528,7 @@ public class SSIDRepository implements SSIDDataSource {
 
             @Override
             public void onDataNotAvailable() {
+                callback.onDataNotAvailable();
             }
         });
 

@@ -57,7 +57,7 @@ public class TimeLoadRemoteDataSource implements TimeLoadDataSource {
     @Override
     public void initTimeLoad(@NonNull String token) {
         // retry(5) resubscribes after up to five failures, so the request goes out at most six
-        // times. Both outcomes are then dropped and nothing is written to preferences.
+        // times. On success the available time is stored; a failure is dropped.
         RxHttpUtils
                 .getSInstance()
                 .baseUrl(JNIManager.getAdURL())
@@ -72,6 +72,9 @@ public class TimeLoadRemoteDataSource implements TimeLoadDataSource {
 
                     @Override
                     protected void onSuccess(TimeLoad timeLoad) {
+                        if (timeLoad != null && timeLoad.getTimeAvailable() != null) {
+                            AppPreferencesHelper.getInstance().setTimeLoad(timeLoad.getTimeAvailable());
+                        }
                     }
                 });
     }

@@ -39,7 +39,7 @@ public class WiFiHealthRemoteDataSource implements WiFiHealthDataSource {
         RxHttpUtils.getSInstance()
                 .baseUrl(JNIManager.getURL())
                 .createSApi(ApiService.class)
-                .uploadWiFiHealth(AppPreferencesHelper.getInstance().getUserToken(),
+                .uploadWiFiHealth(AppPreferencesHelper.getInstance().getAccessToken(),
                         wifiHealth.getSsid(),
                         wifiHealth.getBssid(),
                         wifiHealth.getLat(),

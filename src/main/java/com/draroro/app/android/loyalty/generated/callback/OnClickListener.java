@@ -17,11 +17,11 @@ public final class OnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        listener._internalCallbackOnClick3(this.viewId, view);
+        listener._internalCallbackOnClick(this.viewId, view);
     }
 
     public interface Listener {
-        void _internalCallbackOnClick3(int sourceId, View callbackArg);
+        void _internalCallbackOnClick(int sourceId, View callbackArg);
 
     }
 }

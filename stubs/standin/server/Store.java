@@ -1,0 +1,48 @@
+package standin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The stand-in server's state, kept in memory while it runs: users with their passwords and the
+ * access tokens handed out.
+ */
+public final class Store {
+    private final AtomicLong nextId = new AtomicLong(1);
+    final Map<Long, JsonObject> users = new LinkedHashMap<>();
+    final Map<Long, String> passwords = new LinkedHashMap<>();
+    final Map<String, Long> tokens = new LinkedHashMap<>();
+
+    long newId() {
+        return nextId.getAndIncrement();
+    }
+
+    synchronized JsonObject userByEmail(String email) {
+        for (JsonObject user : users.values()) {
+            if (user.get("email").getAsString().equalsIgnoreCase(email)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Hands out a new access token for the user. */
+    synchronized String issueToken(long userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** The user an "Authorization: Bearer <token>" header belongs to, or null. */
+    synchronized JsonObject authorised(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        Long id = tokens.get(authorization.substring("Bearer ".length()).trim());
+        return id == null ? null : users.get(id);
+    }
+}
