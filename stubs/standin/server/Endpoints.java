@@ -60,6 +60,12 @@ final class Endpoints {
             JsonObject user = store.users.get(Long.parseLong(request.param("id")));
             return user == null ? error(404, "Not Found", "No such user") : ok(user);
         });
+        AppEndpoints.register(server);
+        LoyaltyEndpoints.register(server);
+        WifiEndpoints.register(server);
+        AccountEndpoints.register(server);
+        DataEndpoints.register(server);
+        SpeedTestEndpoints.register(server);
     }
 
     static StandInServer.Reply unauthorised() {
@@ -80,7 +86,13 @@ final class Endpoints {
         token.addProperty("access_token", store.issueToken(user.get("id").getAsLong()));
         token.addProperty("expires_in", "31536000");
         token.add("user", user);
-        token.add("bindings", new JsonArray());
+        JsonArray bindings = new JsonArray();
+        for (String uuid : store.bindingsOf(user.get("id").getAsLong())) {
+            JsonObject device = new JsonObject();
+            device.addProperty("uuid", uuid);
+            bindings.add(device);
+        }
+        token.add("bindings", bindings);
         return token;
     }
 }

@@ -78,6 +78,11 @@ public final class StandInServer {
     private final List<String[]> patterns = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     public final Store store = new Store();
+    /**
+     * Every request received, in arrival order, without its body (tests read what the app sent;
+     * the speed test's uploads would fill the memory).
+     */
+    public final List<Request> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -159,6 +164,9 @@ public final class StandInServer {
     }
 
     private Reply dispatch(Request request) throws Exception {
+        Request seen = new Request(request.method, request.path, request.authorization, new byte[0]);
+        seen.params.putAll(request.params);
+        received.add(seen);
         String[] parts = request.path.split("/");
         for (int i = 0; i < routes.size(); i++) {
             String[] pattern = patterns.get(i);

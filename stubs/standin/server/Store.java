@@ -37,6 +37,28 @@ public final class Store {
         return token;
     }
 
+    /** The user with the given id, or null. */
+    public synchronized JsonObject user(long id) {
+        return users.get(id);
+    }
+
+    /** The user's loyalty points, kept as "loyalty_points" on the user. */
+    public synchronized float points(JsonObject user) {
+        return user.has("loyalty_points") && !user.get("loyalty_points").isJsonNull()
+                ? Float.parseFloat(user.get("loyalty_points").getAsString()) : 0f;
+    }
+
+    public synchronized void setPoints(JsonObject user, float points) {
+        user.addProperty("loyalty_points", points == (long) points ? String.valueOf((long) points) : String.valueOf(points));
+    }
+
+    /** The device uuids bound to each user (POST /code/bind, /code/unbind; GET /devices/me). */
+    final Map<Long, java.util.List<String>> bindings = new LinkedHashMap<>();
+
+    synchronized java.util.List<String> bindingsOf(long userId) {
+        return bindings.computeIfAbsent(userId, id -> new java.util.ArrayList<>());
+    }
+
     /** The user an "Authorization: Bearer <token>" header belongs to, or null. */
     synchronized JsonObject authorised(String authorization) {
         if (authorization == null || !authorization.startsWith("Bearer ")) {

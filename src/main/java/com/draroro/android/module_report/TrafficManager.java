@@ -48,8 +48,8 @@ public class TrafficManager {
     }
 
     /**
-     * The first caller's context is kept for the life of the process. requestSubscriberId casts it
-     * to AppCompatActivity, so it must be an activity whenever the permission dialog can appear.
+     * The first caller's context is kept for the life of the process. requestSubscriberId shows its
+     * permission dialog only when that context is an AppCompatActivity.
      */
     public static TrafficManager getInstance(Context context) {
         if (instance == null) {
@@ -209,6 +209,9 @@ public class TrafficManager {
                 return telephonyManager.getSubscriberId();
 
             // Without the phone state permission, point the user to the settings
+            if (!(this.context instanceof AppCompatActivity)) {
+                return "";
+            }
             SettingsDialogFragment dialog = SettingsDialogFragment.newInstance();
 
             if (dialog.isVisible()) {

@@ -155,6 +155,7 @@ public class LowRatingDialogFragment extends DialogFragment {
 
 
                 } else {
+                    submit.setEnabled(true);
                     ToastUtils.showShortResource(R.string.connection_low_rating_no_content);
                 }
 

@@ -566,7 +566,7 @@ public class DataMonitoringService extends KeepAliveService {
         String latitude = location.substring(0, firstCommaIndex);
         String longitude = location.substring(firstCommaIndex + 1);
 
-        if (connectionInformation.getDataDownload() <= 0 || connectionInformation.getDataUpload() <= 0) {
+        if (connectionInformation == null || connectionInformation.getDataDownload() <= 0 || connectionInformation.getDataUpload() <= 0) {
             LogUtil.e("DataMonitor", "Failed to record at previous shutdown, do not record anything");
             return;
         }

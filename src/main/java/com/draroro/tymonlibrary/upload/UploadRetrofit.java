@@ -2,6 +2,7 @@ package com.draroro.tymonlibrary.upload;
 
 import android.app.Dialog;
 
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.tymonlibrary.bean.Avatar;
 import com.draroro.tymonlibrary.bean.BaseData;
 import com.draroro.tymonlibrary.http.RetrofitClient;
@@ -32,7 +33,7 @@ public class UploadRetrofit {
         mRetrofit = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(JNIManager.getURL())
                 .build();
     }
 

@@ -36,7 +36,23 @@ public final class PlaceGeocoding {
         void onPlaces(@NonNull List<CarmenFeature> places);
     }
 
+    private static Geocoder geocoder;
+    private static Context geocoderContext;
+
     private PlaceGeocoding() {
+    }
+
+    /**
+     * The platform geocoder that searches ask, one per application.
+     */
+    @NonNull
+    public static synchronized Geocoder geocoder(@NonNull Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (geocoder == null || geocoderContext != app) {
+            geocoder = new Geocoder(app, Locale.getDefault());
+            geocoderContext = app;
+        }
+        return geocoder;
     }
 
     /**
@@ -48,7 +64,7 @@ public final class PlaceGeocoding {
             deliver(Collections.<Address>emptyList(), query, limit, callback);
             return;
         }
-        final Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        final Geocoder geocoder = geocoder(context);
         if (Build.VERSION.SDK_INT >= 33) {
             geocoder.getFromLocationName(query, limit, new Geocoder.GeocodeListener() {
                 @Override
@@ -80,7 +96,7 @@ public final class PlaceGeocoding {
             deliver(Collections.<Address>emptyList(), null, 1, callback);
             return;
         }
-        final Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        final Geocoder geocoder = geocoder(context);
         if (Build.VERSION.SDK_INT >= 33) {
             geocoder.getFromLocation(latitude, longitude, 1, new Geocoder.GeocodeListener() {
                 @Override

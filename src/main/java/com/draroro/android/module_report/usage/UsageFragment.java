@@ -87,10 +87,13 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
     }
 
     /**
-     * Uses the same unique name as schedulePeriodicAlert. Both networks share one worker, so this
-     * stops Wi-Fi and cellular alerts together.
+     * Uses the same unique name as schedulePeriodicAlert. Both networks share one worker, so it is
+     * stopped only when neither network has alerts on.
      */
     private void cancelAlertWorker() {
+        if (prefs.isLimitationAlertWifi() || prefs.isLimitationAlertCellular()) {
+            return;
+        }
         WorkManager.getInstance().cancelUniqueWork("WORKER_ALERT");
     }
 
@@ -142,7 +145,7 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
         }
 
 
-        // The calendar starts at today. Both day counts below are read from this one instance.
+        // The calendar starts at today; it is reset to today before the Wi-Fi day count.
         Calendar calendar = Calendar.getInstance();
         int todayDate = calendar.get(Calendar.DATE);
 
@@ -150,15 +153,15 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
         // Before the reset day, the cycle began last month. Stepping back one month makes the day
         // count come from that month. Example: reset day 15, today the 10th of March, so
         // February's length is used.
-        if (todayDate < this.prefs.getLimitationWifiDate()) {
+        if (todayDate < this.prefs.getLimitationCellularDate()) {
             calendar.add(Calendar.MONTH, -1);
         } else {
             calendar.add(Calendar.MONTH, 0);
         }
         int mobileDaysInCycle = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-        // This step starts from the calendar as the previous step left it, not from today.
-        if (todayDate < this.prefs.getLimitationCellularDate()) {
+        calendar = Calendar.getInstance();
+        if (todayDate < this.prefs.getLimitationWifiDate()) {
             calendar.add(Calendar.MONTH, -1);
         } else {
             calendar.add(Calendar.MONTH, 0);
@@ -175,8 +178,8 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
     }
 
     /**
-     * Builds "Reset Date N" with an ordinal suffix chosen from the last digit of N. Example: 21
-     * gives "21st". The mobile label puts a space before its suffix.
+     * Builds "Reset Date N" with an ordinal suffix chosen from the last digit of N, and "th" for
+     * 11 to 13. Example: 21 gives "21st".
      */
     private void updateResetDateLabels() {
 
@@ -191,7 +194,7 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
         String wifiDateStr = "Reset Date " + Integer.toString(wifiResetDate);
         String mobileDateStr = "Reset Date " + Integer.toString(mobileResetDate);
 
-        switch (wifiResetDate % 10) {
+        switch (wifiResetDate / 10 == 1 ? 0 : wifiResetDate % 10) {
             case 1: {
                 wifiDateStr += "st";
                 break;
@@ -210,21 +213,21 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
 
         }
 
-        switch (mobileResetDate % 10) {
+        switch (mobileResetDate / 10 == 1 ? 0 : mobileResetDate % 10) {
             case 1: {
-                mobileDateStr += " st";
+                mobileDateStr += "st";
                 break;
             }
             case 2: {
-                mobileDateStr += " nd";
+                mobileDateStr += "nd";
                 break;
             }
             case 3: {
-                mobileDateStr += " rd";
+                mobileDateStr += "rd";
                 break;
             }
             default: {
-                mobileDateStr += " th";
+                mobileDateStr += "th";
             }
 
         }
@@ -370,14 +373,6 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
                     float limit = Float.parseFloat(limitEdit.getText().toString());
                     boolean isAlert = alertCheckBox.isChecked();
 
-                    // Here the worker is scheduled or cancelled before the limit is checked. This
-                    // happens even when the limit is then refused.
-                    if (isAlert) {
-                        schedulePeriodicAlert();
-                    } else {
-                        cancelAlertWorker();
-                    }
-
                     // A zero limit would make the usage percentage divide by zero, giving Infinity
                     // or NaN.
                     if (limit <= 0) {
@@ -391,6 +386,11 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
                         prefs.setLimitationCellular(limit);
                         prefs.setLimitationCellularUnit(isGbUnit);
                         prefs.setLimitationAlertCellular(isAlert);
+                        if (isAlert) {
+                            schedulePeriodicAlert();
+                        } else {
+                            cancelAlertWorker();
+                        }
                         ToastUtils.showLong("Cellular alert preference saved");
 
                         // Recomputes the byte limits and labels from the new values, so the next
@@ -461,17 +461,7 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
                         ToastUtils.showLong("The data limitation should larger than 0.");
 
                     } else {
-                        // Unlike the cellular dialog, the worker changes only after the limit
-                        // passes the check.
                         boolean isAlert = alertCheckBox.isChecked();
-
-
-                        if (isAlert) {
-                            schedulePeriodicAlert();
-                        } else {
-                            // Cancelling stops the shared worker, so cellular alerts stop as well.
-                            cancelAlertWorker();
-                        }
 
                         boolean isGbUnit = unitSpinner.getSelectedItemPosition() == 0;
 
@@ -479,6 +469,11 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
                         prefs.setLimitationWifi(limit);
                         prefs.setLimitationWifiUnit(isGbUnit);
                         prefs.setLimitationAlertWifi(isAlert);
+                        if (isAlert) {
+                            schedulePeriodicAlert();
+                        } else {
+                            cancelAlertWorker();
+                        }
                         ToastUtils.showLong("Wifi alert preference saved.");
 
                         updateLimits();

@@ -68,11 +68,13 @@ public class UsageAlertWorker extends Worker {
 
         // Alerts at 90% of the limit. In double division a zero limit gives Infinity when usage is
         // above zero, which alerts. Zero usage gives NaN, which never alerts.
-        if (((double) mobileUsage / (double) cellularMB) >= 0.9) {
+        if (appPreferencesHelper.isLimitationAlertCellular()
+                && ((double) mobileUsage / (double) cellularMB) >= 0.9) {
             sendUsageNotification(true);
         }
 
-        if (((double) wifiUsage / (double) wifiMB) >= 0.9) {
+        if (appPreferencesHelper.isLimitationAlertWifi()
+                && ((double) wifiUsage / (double) wifiMB) >= 0.9) {
             sendUsageNotification(false);
         }
     }

@@ -89,9 +89,9 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Type 3 is an ad row and type 1 an achievement row. Without ads on show every row is an
-        // achievement.
-        if (!displayedAds.isEmpty() && (position + 1) % 4 == 0) {
+        // Depends only on position, not on how many ads are shown. Type 3 is an ad row and type 1
+        // an achievement row.
+        if ((position + 1) % 4 == 0) {
             return 3;
         } else return 1;
     }
@@ -132,7 +132,7 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
             itemHolder.getTemplateView().setVisibility(View.VISIBLE);
         } else {
             // Skip the ad slots that precede this position
-            int index = displayedAds.isEmpty() ? 0 : (position + 1) / 4;
+            int index = (position + 1) / 4;
             // Example: position 8 has two ad slots before it (3 and 7), so it shows item 6.
             int newPosition = position - index;
 

@@ -24,6 +24,7 @@ import com.zenmemex.android.module_base.model.purchase.Purchase;
 import com.zenmemex.android.module_base.model.purchase.PurchaseDataSource;
 import com.zenmemex.android.module_base.model.purchase_status.PurchaseStatus;
 import com.zenmemex.android.module_base.model.purchase_status.PurchaseStatusDataSource;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.eventbus.LiveEventBus;
 import com.draroro.android.lib_base.location.LocationManager;
 import com.draroro.android.lib_base.permission.PermissionManager;
@@ -334,7 +335,7 @@ public class IntroSlide extends Fragment implements ISlidePolicy {
     private void submitInvitationCode() {
         String code = codeInput.getText().toString();
         if (!TextUtils.isEmpty(code)) {
-            RxHttpUtils.getSInstance().baseUrl("https://ad.rewards-app.example").createSApi(ApiService.class)
+            RxHttpUtils.getSInstance().baseUrl(JNIManager.getAdURL()).createSApi(ApiService.class)
                     .validateInvitationCodeNew(AppPreferencesHelper.getInstance().getCurrentUserId(), code)
                     .compose(Transformer.switchSchedulers())
                     .doOnSubscribe(disposable -> {

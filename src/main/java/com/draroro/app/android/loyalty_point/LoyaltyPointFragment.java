@@ -214,9 +214,6 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
         getBinding().loyaltyCardLayout.nameText.setText(AppPreferencesHelper.getInstance().getCurrentUserName());
         setupHistoryList();
         loadNativeAd();
-        // The bottom navigation leads to the transfer, convert and leaderboard screens.
-        BottomNavigationView bottomNavigation = getBinding().getRoot().findViewById(R.id.loyalty_bottom_nav);
-        bottomNavigation.setOnNavigationItemSelectedListener(this);
 
         // timeLoad is in seconds and is shown as m:ss. For example, 125 gives "2:05" and 3600
         // gives "60:00", since minutes are not padded.

@@ -76,8 +76,9 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationNavigat
 
                 @Override
                 public void onDataNotAvailable() {
-                    // A failed bind only clears the loading state; no message is shown here.
+                    // A failed bind clears the loading state and shows the failure.
                     getLoadingState().setValue(false);
+                    getData().onActivationFailed();
                 }
             });
         } else {

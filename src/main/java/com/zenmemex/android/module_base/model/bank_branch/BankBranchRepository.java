@@ -161,6 +161,6 @@ public class BankBranchRepository implements BankBranchDataSource {
 
     @Override
     public void saveBankBranch(@NonNull List<BankBranch> bankBranch, @NonNull LoadBankBranchDatumCallback callback) {
-
+        bankBranchLocalDataSource.saveBankBranch(bankBranch, callback);
     }
 }

@@ -163,7 +163,7 @@ public class NetworkRepository implements NetworkDataSource {
     @Override
     public void getNetworkData(@NonNull String id,
                                final @NonNull LoadNetworkDataCallback callback) {
-
+        mNetworkLocalDataSource.getNetworkData(id, callback);
     }
 
     /**
@@ -184,12 +184,18 @@ public class NetworkRepository implements NetworkDataSource {
 
     @Override
     public void deleteAllNetworkData() {
-
+        mNetworkLocalDataSource.deleteAllNetworkData();
+        if (mCachedInfo != null) {
+            mCachedInfo.clear();
+        }
     }
 
     @Override
     public void deleteNetworkData(@NonNull Long id) {
-
+        mNetworkLocalDataSource.deleteNetworkData(id);
+        if (mCachedInfo != null) {
+            mCachedInfo.values().removeIf(network -> network.getNId() == id);
+        }
     }
 
     @Override

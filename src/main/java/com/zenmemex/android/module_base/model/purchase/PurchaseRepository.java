@@ -135,7 +135,8 @@ public class PurchaseRepository implements PurchaseDataSource {
 
     @Override
     public void savePurchases(@NonNull List<Purchase> purchase, @NonNull LoadPurchasesDataCallback callback) {
-
+        mPurchaseLocalDataSource.savePurchases(purchase, callback);
+        refreshCache(purchase);
     }
 
     @Override

@@ -148,12 +148,16 @@ public class ServerRepository implements ServerDataSource{
 
     @Override
     public void saveServerData(@NonNull Server server) {
-
+        mServerLocalDataSource.saveServerData(server);
+        if (mCachedWifiInfo != null) {
+            mCachedWifiInfo.put((long) mCachedWifiInfo.size(), server);
+        }
     }
 
     @Override
     public void deleteAllServerData() {
-
+        mServerLocalDataSource.deleteAllServerData();
+        mCachedWifiInfo = null;
     }
 
     public void getServersFromLocalDataSource(String name, @NonNull final LoadServersCallback callback) {

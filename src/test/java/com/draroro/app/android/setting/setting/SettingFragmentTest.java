@@ -1,0 +1,104 @@
+package com.draroro.app.android.setting.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.app.android.activity.MainActivity;
+import com.draroro.app.android.activity.MainActivityTest;
+import com.draroro.app.android.binangonan.R;
+import com.draroro.app.android.setting.about.AboutActivity;
+import com.draroro.app.android.setting.feedback.FeedbackActivity;
+import com.draroro.app.android.setting.open_source.OpenSourceActivity;
+import com.draroro.module_wifi.service.AutoConnectionService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.testing.RouterStarts;
+
+/** Settings, reached from the drawer of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragmentTest {
+
+    private MainActivity activity;
+
+    private SettingFragment openSettings(String email) throws Exception {
+        MainActivityTest.signIn(email);
+        AppPreferencesHelper prefs = AppPreferencesHelper.getInstance();
+        prefs.setNetworkSwitch(false);
+        prefs.setAdvertisementEnabled(false);
+        prefs.setNotification(false);
+        activity = MainActivityTest.open(true);
+        activity.getBinding().navView.getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingFragment) MainActivityTest.shown(activity);
+    }
+
+    private static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent last = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    private static Intent nextService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent last = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    @Test
+    public void theSwitchesAreStored() throws Exception {
+        SettingFragment settings = openSettings("settings.switches@example.com");
+        nextService();
+
+        settings.getBinding().autoConnectSwitch.performClick();
+        settings.getBinding().adSwitch.performClick();
+        settings.getBinding().connectivityBinding.secondarySwitch.performClick();
+        settings.getBinding().connectivityBinding.primarySwitch.performClick();
+
+        AppPreferencesHelper prefs = AppPreferencesHelper.getInstance();
+        assertTrue(prefs.isNetworkSwitch());
+        assertTrue(prefs.isAdvertisementEnabled());
+        assertTrue(prefs.isNotification());
+        assertTrue(prefs.isAutoConnect());
+        assertEquals(AutoConnectionService.class.getName(), nextService().getComponent().getClassName());
+
+        settings.getBinding().adSwitch.performClick();
+        assertFalse(prefs.isAdvertisementEnabled());
+    }
+
+    @Test
+    public void theRowsOpenTheirScreens() throws Exception {
+        SettingFragment settings = openSettings("settings.rows@example.com");
+        nextStarted();
+
+        settings.getBinding().privacyText.performClick();
+        Intent privacy = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://vendor.example/privacy-statement/", privacy.getDataString());
+
+        settings.getBinding().aboutText.performClick();
+        assertNotNull(RouterStarts.next(AboutActivity.class));
+        settings.getBinding().feedbackText.performClick();
+        assertNotNull(RouterStarts.next(FeedbackActivity.class));
+        settings.getBinding().accountText.performClick();
+        assertNotNull(RouterStarts.next(OpenSourceActivity.class));
+    }
+}

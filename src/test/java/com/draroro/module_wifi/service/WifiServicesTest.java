@@ -1,0 +1,224 @@
+package com.draroro.module_wifi.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.module_wifi.receiver.DisconnectAlarmReceiver;
+import com.draroro.module_wifi.receiver.NotifyDisconnectAlarmReceiver;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTrafficStats;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.UUID;
+
+import standin.server.WifiEndpoints;
+import standin.testing.ServerCalls;
+import standin.testing.SyncWorkManager;
+import standin.testing.Until;
+
+/** The usage-monitoring service and its alarms, started the way MainActivity starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class WifiServicesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppPreferencesHelper prefs = AppPreferencesHelper.getInstance();
+
+    @Before
+    public void signIn() throws Exception {
+        standin.testing.WorkRunner.install(app);
+        JsonObject user = ServerCalls.register(UUID.randomUUID() + "@example.com", "secret12");
+        prefs.setAccessToken("Bearer " + user.get("access_token").getAsString());
+        prefs.setCurrentUserId(user.getAsJsonObject("user").get("id").getAsLong());
+        prefs.setLocation("14.5,121.0");
+    }
+
+    @Test
+    public void aWifiSessionIsMonitoredAlarmedAndClosedOnDisconnect() throws Exception {
+        prefs.setConnectionTimePerDay(30);
+        ShadowTrafficStats.setTotalRxBytes(1000);
+        ShadowTrafficStats.setTotalTxBytes(500);
+        connectTo("Cafe", "AA:BB:CC:00:00:01");
+        Robolectric.buildService(DataMonitoringService.class, new Intent(app, DataMonitoringService.class))
+                .create().startCommand(0, 1);
+
+        app.sendBroadcast(networkState(NetworkInfo.State.CONNECTED));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Cafe", prefs.getDataMonitorSsid());
+        assertEquals("aa:bb:cc:00:00:01", prefs.getDataMonitorMac());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        long now = SystemClock.elapsedRealtime();
+        assertEquals(now + 30 * 60_000L, alarmFor(alarms, DisconnectAlarmReceiver.class).getTriggerAtMs());
+        assertEquals(now + 25 * 60_000L, alarmFor(alarms, NotifyDisconnectAlarmReceiver.class).getTriggerAtMs());
+
+        ShadowTrafficStats.setTotalRxBytes(9000);
+        ShadowTrafficStats.setTotalTxBytes(2500);
+        connectTo(null, null);
+        app.sendBroadcast(networkState(NetworkInfo.State.DISCONNECTED));
+        Until.holds("session closed", () -> prefs.getDataMonitorSsid() == null);
+        assertFalse(prefs.isDataMonitorStatus());
+        assertNull("the auto-disconnect alarm is cancelled", alarmFor(alarms, DisconnectAlarmReceiver.class));
+    }
+
+    @Test
+    public void theWarningAlarmNotifiesAndTheDisconnectAlarmForgetsThePaidNetwork() throws Exception {
+        prefs.setDataMonitorStatus(true);
+        com.zenmemex.android.module_base.model.ssid.SSID cafe = new com.zenmemex.android.module_base.model.ssid.SSID();
+        cafe.setId(51L);
+        cafe.setName("Cafe");
+        cafe.setMac("aa:bb:cc:00:00:01");
+        cafe.setPassword("pw1");
+        standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().insertSSID(cafe));
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        android.net.wifi.WifiConfiguration configuration = new android.net.wifi.WifiConfiguration();
+        configuration.SSID = "\"Cafe\"";
+        int networkId = wifi.addNetwork(configuration);
+        connectTo("Cafe", "AA:BB:CC:00:00:01");
+        shadowOf(wifi.getConnectionInfo()).setNetworkId(networkId);
+
+        app.sendBroadcast(new Intent(app, NotifyDisconnectAlarmReceiver.class));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("warning shown", shadowOf(notifications).getNotification(1007) != null);
+
+        app.sendBroadcast(new Intent(app, DisconnectAlarmReceiver.class));
+        Until.holds("network forgotten", () -> wifi.getConfiguredNetworks().isEmpty());
+    }
+
+    @Test
+    public void shutdownClosesTheSession() throws Exception {
+        prefs.setDataMonitorStatus(true);
+        prefs.setDataMonitorSsid("Library");
+        prefs.setDataMonitorMac("aa:bb:cc:00:00:07");
+        prefs.setDataMonitorStart(System.currentTimeMillis() - 5 * 60_000L);
+        ShadowTrafficStats.setTotalRxBytes(7000);
+        ShadowTrafficStats.setTotalTxBytes(3000);
+        prefs.setDataMonitorDownloadStart(2000L);
+        prefs.setDataMonitorUploadStart(1000L);
+        new com.draroro.module_wifi.receiver.ShutdownBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_SHUTDOWN));
+        Until.holds("session closed", () -> prefs.getDataMonitorSsid() == null);
+        assertFalse(prefs.isDataMonitorStatus());
+    }
+
+    @Test
+    public void aLocationBatchFarFromTheLastIsKeptAndUploaded() throws Exception {
+        prefs.setLastUpdate(System.currentTimeMillis() - 10 * 60_000L);
+        android.location.Location far = new android.location.Location("fused");
+        far.setLatitude(15.0);
+        far.setLongitude(121.0);
+        Intent batch = new Intent("com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES")
+                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
+                        com.google.android.gms.location.LocationResult.create(java.util.Collections.singletonList(far)));
+        long before = System.currentTimeMillis();
+        new com.draroro.module_wifi.location.LocationUpdateBroadcastReceiver().onReceive(app, batch);
+        assertEquals("15.0,121.0", prefs.getLocation());
+        assertTrue("uploaded, so the last upload time moved", prefs.getLastUpdate() >= before);
+    }
+
+    @Test
+    public void autoConnectConfiguresStoredNetworksSeenInAScanAndStopsOnMessageTwo() throws Exception {
+        com.zenmemex.android.module_base.model.ssid.SSID cafe = new com.zenmemex.android.module_base.model.ssid.SSID();
+        cafe.setId(61L);
+        cafe.setName("Cafe");
+        cafe.setMac("aa:bb:cc:00:00:01");
+        cafe.setPassword("pw1");
+        standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().insertSSID(cafe));
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        android.net.wifi.ScanResult seen = new android.net.wifi.ScanResult();
+        seen.SSID = "Cafe";
+        seen.BSSID = "aa:bb:cc:00:00:01";
+        seen.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        seen.level = -50;
+        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(seen));
+        android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
+        running.service = new android.content.ComponentName(app, AutoConnectionService.class);
+        running.foreground = true;
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setServices(java.util.Collections.singletonList(running));
+
+        org.robolectric.android.controller.ServiceController<AutoConnectionService> controller = Robolectric.buildService(
+                AutoConnectionService.class, new Intent("com.draroro.module_wifi.service.autoconnectionforegroundservice.start"))
+                .create().startCommand(0, 1);
+        Until.holds("the stored network seen in the scan is configured", () -> {
+            for (android.net.wifi.WifiConfiguration configuration : wifi.getConfiguredNetworks()) {
+                if ("\"Cafe\"".equals(configuration.SSID) && "\"pw1\"".equals(configuration.preSharedKey)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        new android.os.Messenger(controller.get().onBind(new Intent(app, AutoConnectionService.class)))
+                .send(android.os.Message.obtain(null, 2));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("message 2 stops the service", shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void logoutForgetsTheStoredNetworks() throws Exception {
+        com.zenmemex.android.module_base.model.ssid.SSID cafe = new com.zenmemex.android.module_base.model.ssid.SSID();
+        cafe.setId(71L);
+        cafe.setName("Cafe");
+        cafe.setPassword("pw1");
+        standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().insertSSID(cafe));
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        android.net.wifi.WifiConfiguration configuration = new android.net.wifi.WifiConfiguration();
+        configuration.SSID = "\"Cafe\"";
+        wifi.addNetwork(configuration);
+
+        com.draroro.module_wifi.util.Utils.resetOnLogout(app);
+        Until.holds("stored networks cleared", () -> wifi.getConfiguredNetworks().isEmpty()
+                && standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().getAllSSID()).isEmpty());
+    }
+
+    private void connectTo(String ssid, String bssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        if (ssid != null) {
+            shadowOf(info).setSSID(ssid);
+        }
+        shadowOf(info).setBSSID(bssid);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    private static Intent networkState(NetworkInfo.State state) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(state == NetworkInfo.State.CONNECTED
+                        ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, state);
+        return new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info);
+    }
+
+    private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> receiver) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.operation == null) {
+                continue;
+            }
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent() != null && receiver.getName().equals(intent.getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+}
