@@ -51,6 +51,14 @@ public final class RouterStarts {
         return null;
     }
 
+    /** Points ARouter, which keeps the Application of the class's first test, at this test's one. */
+    public static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     private static Application routerApplication() {
         try {
             java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");

@@ -48,16 +48,6 @@ public final class OnWifi {
         return user;
     }
 
-    /**
-     * ARouter keeps the application of its first init for the whole test class; screens it starts
-     * without a context land on the application of this test.
-     */
-    public static void routeFromThisApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** The phone is connected to the Wi-Fi ssid (WPA2, 5 GHz, 192.168.1.23). */
     public static void connect(String ssid) throws Exception {

@@ -106,11 +106,7 @@ public class MapActivityTest {
     public void signInWithTwoSharedNetworks() throws Exception {
         StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
-        // ARouter keeps the application of its first init for the whole class: route from this one.
-        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, app);
+        standin.testing.RouterStarts.routeFromThisApplication();
         homeLat = 1.0 + 0.3 * place++;
         homeLng = 103.8;
         farLat = homeLat + 0.15;

@@ -45,7 +45,7 @@ public class HomeBusinessActivityTest {
         StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         OnWifi.signIn();
-        OnWifi.routeFromThisApplication();
+        standin.testing.RouterStarts.routeFromThisApplication();
         // Nothing cached: the speed test loads the stand-in's server list.
         OnWifi.storeServers();
     }
