@@ -59,6 +59,7 @@ for aar in "$target"/aars/*.aar; do
         find "$dir/res" -path '*/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
         res_args+=(-S "$dir/res")
     fi
+    [ -d "$dir/assets" ] && res_args+=(-A "$dir/assets")
 done
 
 # The project's own packages that import an R of their own.

@@ -426,6 +426,148 @@ final class DataEndpoints {
             xml.append("</servers>\n</settings>\n");
             return new Reply(200, "text/xml; charset=utf-8", xml.toString().getBytes(StandardCharsets.UTF_8));
         });
+
+        registerSockets(store, state);
+    }
+
+    /**
+     * The websockets (on their own port, {@link WebSocketServer}): the position socket of the app
+     * lock (IoT socket URL + ws/device/position, and the root of the main socket URL) and the
+     * session socket (main socket URL + the user's socket id). They listen on the port of the
+     * chur.socket_url / chur.iot_socket_url settings (system property, then environment), by
+     * default the REST port + 100.
+     */
+    private static void registerSockets(Store store, State state) {
+        WebSocketServer sockets = new WebSocketServer();
+        sockets.on("/ws/device/position", (socket, text) -> answerPosition(state, socket, text));
+        sockets.on("/", (socket, text) -> answerPosition(state, socket, text));
+        sockets.on("/{socket_id}", new WebSocketServer.Handler() {
+            @Override
+            public void onOpen(WebSocketServer.Connection socket) {
+                socket.attributes.put("pings", PINGS.scheduleAtFixedRate(() -> {
+                    try {
+                        socket.send("ping");
+                    } catch (java.io.IOException e) {
+                        socket.close();
+                    }
+                }, 30, 30, java.util.concurrent.TimeUnit.SECONDS));
+            }
+
+            @Override
+            public void onText(WebSocketServer.Connection socket, String text) throws Exception {
+                answerSession(store, socket, text);
+            }
+
+            @Override
+            public void onClose(WebSocketServer.Connection socket) {
+                ((java.util.concurrent.Future<?>) socket.attributes.get("pings")).cancel(false);
+                JsonObject connection = (JsonObject) socket.attributes.get("connection");
+                if (connection != null) {
+                    synchronized (WifiEndpoints.state) {
+                        connection.addProperty("state", "disconnected");
+                        connection.addProperty("duration", String.valueOf(
+                                (System.currentTimeMillis() - (Long) socket.attributes.get("since")) / 1000));
+                    }
+                }
+            }
+        });
+        int restPort = java.net.URI.create(System.getProperty("chur.url", "http://127.0.0.1:8089/")).getPort();
+        java.util.Set<Integer> ports = new java.util.LinkedHashSet<>();
+        for (String setting : new String[]{"chur.socket_url", "chur.iot_socket_url"}) {
+            String url = System.getProperty(setting, System.getenv(setting.toUpperCase(Locale.ROOT).replace('.', '_')));
+            ports.add(url != null ? java.net.URI.create(url).getPort() : restPort + 100);
+        }
+        for (int port : ports) {
+            try {
+                sockets.listen(port);
+            } catch (java.io.IOException e) {
+                System.err.println("stand-in websockets: can't listen on " + port + ": " + e);
+            }
+        }
+    }
+
+    private static final java.util.concurrent.ScheduledExecutorService PINGS =
+            java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+                Thread thread = new Thread(task, "stand-in websocket pings");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+    /**
+     * A position {mac, network_id, latitude, longitude, enable_geo_blocking, ...}: with geo-blocking
+     * on, a device outside every fence of its IoT network is blocked; answered as
+     * {"Data":{"blocked":...}}.
+     */
+    private static void answerPosition(State state, WebSocketServer.Connection socket, String text) throws Exception {
+        JsonObject position;
+        try {
+            position = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
+        boolean blocked;
+        synchronized (state) {
+            List<JsonObject> fences = position.has("network_id")
+                    ? state.networkFences.get(position.get("network_id").getAsLong()) : null;
+            blocked = false;
+            if (position.has("enable_geo_blocking") && position.get("enable_geo_blocking").getAsBoolean()
+                    && fences != null && !fences.isEmpty() && position.has("latitude") && position.has("longitude")) {
+                blocked = true;
+                for (JsonObject fence : fences) {
+                    if (metres(position.get("latitude").getAsDouble(), position.get("longitude").getAsDouble(),
+                            fence.get("lat").getAsDouble(), fence.get("lng").getAsDouble()) <= fence.get("radius").getAsDouble()) {
+                        blocked = false;
+                    }
+                }
+            }
+        }
+        JsonObject flag = new JsonObject();
+        flag.addProperty("blocked", blocked);
+        JsonObject answer = new JsonObject();
+        answer.add("Data", flag);
+        socket.send(answer.toString());
+    }
+
+    /**
+     * The session socket: the client's {"ping": token, "ssid_name", "mac"} opens a session on the
+     * network (the same row as POST /ssid-connections) and is answered {"connectionId": id}, or
+     * {"connectionId": false} when the token isn't that of the socket's user. {"pong": token}
+     * answers the server's "ping". Closing the socket ends the session.
+     */
+    private static void answerSession(Store store, WebSocketServer.Connection socket, String text) throws Exception {
+        JsonObject message = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+        if (message.has("pong")) {
+            socket.attributes.put("pong", System.currentTimeMillis());
+            return;
+        }
+        if (!message.has("ping")) {
+            return;
+        }
+        JsonObject me = store.authorised("Bearer " + message.get("ping").getAsString());
+        JsonObject answer = new JsonObject();
+        if (me == null || !String.valueOf(id(me)).equals(socket.pathParams.get("socket_id"))) {
+            answer.addProperty("connectionId", false);
+        } else {
+            JsonObject connection;
+            synchronized (WifiEndpoints.state) {
+                connection = WifiEndpoints.newConnection(store, WifiEndpoints.state, id(me),
+                        message.has("ssid_name") ? message.get("ssid_name").getAsString() : null,
+                        message.has("mac") ? message.get("mac").getAsString() : null);
+            }
+            socket.attributes.put("connection", connection);
+            socket.attributes.put("since", System.currentTimeMillis());
+            answer.addProperty("connectionId", connection.get("id").getAsLong());
+        }
+        socket.send(answer.toString());
+    }
+
+    /** The distance in metres between two points (haversine). */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static Reply recordPurchase(Store store, State state, StandInServer.Request request) {
@@ -483,6 +625,10 @@ final class DataEndpoints {
         makati.add(fence(22, "11-B", "makati-south", "14.5480", "121.0230", "500"));
         state.networkFences.put(11L, makati);
         state.networkFences.put(12L, new ArrayList<>());
+        // The network the app lock's position reports name (network_id 357605): one fence.
+        List<JsonObject> lockNetwork = new ArrayList<>();
+        lockNetwork.add(fence(23, "357605-A", "office", "14.5547", "121.0244", "300"));
+        state.networkFences.put(357605L, lockNetwork);
 
         state.bankBranches.add(branch(1, "Ayala Agent", "6750 Ayala Ave", "Legaspi Village", "Makati", "Metro Manila", 14.5547, 121.0244));
         state.bankBranches.add(branch(2, "Colon Agent", "Colon St", "Parian", "Cebu City", "Cebu", 10.2966, 123.9011));

@@ -96,7 +96,7 @@ public final class LoyaltyEndpoints {
             int value = parseInt(request.param("value"));
             synchronized (state) {
                 state.timeAvailable.merge(id, value, Integer::sum);
-                return ok(addActivity(state, id, activity, value));
+                return ok(balance(state, id, addActivity(state, id, activity, value)));
             }
         });
         server.on("POST", "/api/time/consumption", request -> {
@@ -109,7 +109,7 @@ public final class LoyaltyEndpoints {
                 }
                 state.timeAvailable.put(id, left - time);
                 state.timeConsumed.merge(id, time, Integer::sum);
-                return ok(addActivity(state, id, "consumption", time));
+                return ok(balance(state, id, addActivity(state, id, "consumption", time)));
             }
         });
         server.on("GET", "/api/time/activity/{user_id}", request -> {
@@ -133,6 +133,8 @@ public final class LoyaltyEndpoints {
                 achievement.addProperty("date", activity.get("date").getAsString());
                 achievement.addProperty("value", activity.get("value").getAsString());
                 achievement.addProperty("user_id", String.valueOf(id));
+                achievement.addProperty("created_at", iso(activity.get("date").getAsString()));
+                achievement.addProperty("updated_at", iso(activity.get("date").getAsString()));
                 list.add(achievement);
             }
             return ok(list);
@@ -320,6 +322,13 @@ public final class LoyaltyEndpoints {
         return load;
     }
 
+    /** The reply to a time activity: the entry with the time now available as its value (the app stores it). */
+    private static JsonObject balance(State state, long id, JsonObject entry) {
+        JsonObject reply = entry.deepCopy();
+        reply.addProperty("value", state.timeAvailable.getOrDefault(id, 0));
+        return reply;
+    }
+
     private static JsonObject addActivity(State state, long id, String activity, int value) {
         JsonObject entry = new JsonObject();
         entry.addProperty("activity", activity);
@@ -327,6 +336,17 @@ public final class LoyaltyEndpoints {
         entry.addProperty("value", value);
         state.activities.computeIfAbsent(id, k -> new ArrayList<>()).add(entry);
         return entry;
+    }
+
+    /** An activity's date ("yyyy-MM-dd HH:mm:ss", local time) as the API's timestamps are written (UTC). */
+    private static String iso(String date) {
+        try {
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return utc.format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(date));
+        } catch (java.text.ParseException e) {
+            return date;
+        }
     }
 
     private static int parseInt(String value) {

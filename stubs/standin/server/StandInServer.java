@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's REST server (the real one can't be had here). It answers the endpoints of
  * com.zenmemex.android.module_base.ApiService in the app's envelope {status, statusText, errors,
  * data}, keeping its state in memory while it runs (see {@link Store}). It serves every base URL
- * of the Key library (main, ad, IoT, speed test) on one port.
+ * of the Key library (main, ad, IoT, speed test) on one port; its websockets listen on another
+ * ({@link WebSocketServer}).
  *
  * <p>Run on its own: {@code java -cp <class path> standin.server.StandInServer [port]} (default
  * 8089, the Key library's default).

@@ -21,6 +21,7 @@ import com.zenmemex.android.module_base.model.ssid.SSID;
 import com.zenmemex.android.module_base.model.ssid.SSIDDao;
 import com.draroro.android.lib_base.BaseApp;
 import com.draroro.android.lib_base.base.BaseActivity;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.AppExecutors;
 import com.draroro.android.lib_base.utils.LogUtil;
@@ -269,7 +270,7 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         // With needReconnect set, the manager retries on its own after a drop; onConnect above
         // fires for those reconnects.
         builder.needReconnect(true);
-        builder.wsUrl("https://api.service.example");
+        builder.wsUrl(JNIManager.getSocketURL());
         wsManager = builder.build();
         wsManager.setWsStatusListener(wsStatusListener);
         wsManager.startConnect();

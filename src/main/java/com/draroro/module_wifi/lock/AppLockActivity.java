@@ -9,6 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.BaseApp;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.LogUtil;
 import com.draroro.android.lib_base.utils.WiFiManager;
@@ -105,7 +106,7 @@ public class AppLockActivity extends AppCompatActivity {
         blder.retryOnConnectionFailure(true);
         mBuilder.client(blder.build());
         mBuilder.needReconnect(true);
-        mBuilder.wsUrl("ws://iot-server.example:8080/ws/device/position");
+        mBuilder.wsUrl(JNIManager.getIoTSocketURL() + "ws/device/position");
         wsManager = mBuilder.build();
         wsManager.setWsStatusListener(statusListener);
         wsManager.startConnect();

@@ -31,6 +31,7 @@ import com.zenmemex.android.module_base.model.connection.ConnectionRepository;
 import com.zenmemex.android.module_base.model.connection_information.ConnectionInformation;
 import com.zenmemex.android.module_base.model.connection_information.ConnectionInformationDao;
 import com.draroro.android.lib_base.BaseApp;
+import com.draroro.android.lib_base.jni.JNIManager;
 import com.draroro.android.lib_base.notification.NotificationFactory;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.AppExecutors;
@@ -342,7 +343,7 @@ public class DataMonitoringService extends KeepAliveService {
         OkHttpClient client = builder.build();
 
         WsManager.Builder wsBuilder = new WsManager.Builder(BaseApp.getAppContext());
-        wsBuilder.wsUrl("ws://api-balancer.example:60001/" + AppPreferencesHelper.getInstance().getSocketId());
+        wsBuilder.wsUrl(JNIManager.getSocketURL() + AppPreferencesHelper.getInstance().getSocketId());
         wsBuilder.client(client);
         wsManager = wsBuilder.build();
 

@@ -10,9 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.draroro.android.lib_base.SimpleFragmentActivity;
 import com.draroro.android.module_report.cellular.CellularFragment;
 import com.draroro.android.module_report.history.HistoryActivity;
 import com.zenmemex.android.module_base.ChurDatabase;
@@ -68,11 +69,18 @@ public class ReportPagesTest {
         assertTrue(history.isFinishing());
     }
 
+    /** The cellular page, hosted by SimpleFragmentActivity, which shows the fragment its extra names. */
     @Test
-    public void theCellularPageShowsItsLayout() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CellularFragment()).commitNow();
-        CellularFragment page = (CellularFragment) host.getSupportFragmentManager().getFragments().get(0);
+    public void theCellularPageShowsItsLayoutInTheSimpleFragmentHost() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleFragmentActivity.class)
+                .putExtra("PARAM_FRAGMENT_CLASS_NAME", CellularFragment.class.getName());
+        SimpleFragmentActivity host = Robolectric.buildActivity(SimpleFragmentActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getSupportFragmentManager().findFragmentById(com.draroro.android.lib_base.R.id.simple_fragment_container);
+        assertTrue(page instanceof CellularFragment);
         assertTrue(page.getView().isShown());
+
+        host.findViewById(com.draroro.android.lib_base.R.id.iv_loyalty_back).performClick();
+        assertTrue(host.isFinishing());
     }
 }

@@ -49,6 +49,7 @@ public class WifiServicesTest {
     @Before
     public void signIn() throws Exception {
         standin.testing.WorkRunner.install(app);
+        standin.testing.FreshWiFiManager.install();
         JsonObject user = ServerCalls.register(UUID.randomUUID() + "@example.com", "secret12");
         prefs.setAccessToken("Bearer " + user.get("access_token").getAsString());
         prefs.setCurrentUserId(user.getAsJsonObject("user").get("id").getAsLong());
@@ -108,7 +109,10 @@ public class WifiServicesTest {
     }
 
     @Test
-    public void shutdownClosesTheSession() throws Exception {
+    public void shutdownSeenByTheHomeScreenClosesStoresAndUploadsTheSession() throws Exception {
+        com.draroro.app.android.activity.MainActivityTest.open(true);
+        standin.testing.Online.install();
+        standin.testing.WorkRunner.install(app);
         prefs.setDataMonitorStatus(true);
         prefs.setDataMonitorSsid("Library");
         prefs.setDataMonitorMac("aa:bb:cc:00:00:07");
@@ -117,28 +121,67 @@ public class WifiServicesTest {
         ShadowTrafficStats.setTotalTxBytes(3000);
         prefs.setDataMonitorDownloadStart(2000L);
         prefs.setDataMonitorUploadStart(1000L);
-        new com.draroro.module_wifi.receiver.ShutdownBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_SHUTDOWN));
+        int before = WifiEndpoints.state.usage.size();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SHUTDOWN));
         Until.holds("session closed", () -> prefs.getDataMonitorSsid() == null);
         assertFalse(prefs.isDataMonitorStatus());
+        Until.holds("session stored", () -> standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase
+                .getInstance(app).getUsageStatisticsDao().getAllUsageStatistics()).stream().anyMatch(row -> "Library".equals(row.getSsid())));
+        Until.holds("session uploaded", () -> WifiEndpoints.state.usage.size() > before);
+        JsonObject usage;
+        synchronized (WifiEndpoints.state) {
+            usage = WifiEndpoints.state.usage.get(WifiEndpoints.state.usage.size() - 1);
+        }
+        assertEquals("aa:bb:cc:00:00:07", usage.get("ssid_mac").getAsString());
+        assertEquals(7000 - android.net.TrafficStats.getMobileRxBytes() - 2000, usage.get("download_usage").getAsLong());
+        assertEquals(3000 - android.net.TrafficStats.getMobileTxBytes() - 1000, usage.get("upload_usage").getAsLong());
     }
 
     @Test
-    public void aLocationBatchFarFromTheLastIsKeptAndUploaded() throws Exception {
-        prefs.setLastUpdate(System.currentTimeMillis() - 10 * 60_000L);
-        android.location.Location far = new android.location.Location("fused");
-        far.setLatitude(15.0);
-        far.setLongitude(121.0);
-        Intent batch = new Intent("com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES")
-                .putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
-                        com.google.android.gms.location.LocationResult.create(java.util.Collections.singletonList(far)));
-        long before = System.currentTimeMillis();
-        new com.draroro.module_wifi.location.LocationUpdateBroadcastReceiver().onReceive(app, batch);
+    public void theLocationWorkersUpdatesAreUploadedOrQueuedWhileTheUploadFails() throws Exception {
+        String token = prefs.getAccessToken();
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(
+                com.draroro.module_wifi.worker.LocationUploadWorker.class).build();
+        androidx.work.WorkManager.getInstance(app).enqueue(request);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.PendingIntent updates = android.app.PendingIntent.getBroadcast(app, 0,
+                new Intent(app, com.draroro.module_wifi.location.LocationUpdateBroadcastReceiver.class).setAction(PROCESS_UPDATES),
+                android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_MUTABLE);
+        assertTrue("the worker requested updates for the receiver", updates != null);
+        standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).trackRecordDao().deleteAllTrackRecord());
+
+        prefs.setAccessToken("Bearer expired");
+        updates.send(app, 0, batch(15.0, 121.0));
+        Until.holds("kept while the upload is refused", () -> trackRecordsQueued() == 1);
         assertEquals("15.0,121.0", prefs.getLocation());
-        assertTrue("uploaded, so the last upload time moved", prefs.getLastUpdate() >= before);
+
+        prefs.setAccessToken(token);
+        updates.send(app, 0, batch(14.5, 121.0));
+        Until.holds("the queue is sent after the next upload succeeds", () -> trackRecordsQueued() == 0);
+        assertEquals("14.5,121.0", prefs.getLocation());
     }
 
     @Test
-    public void autoConnectConfiguresStoredNetworksSeenInAScanAndStopsOnMessageTwo() throws Exception {
+    public void bootAndGeofenceAlarmBroadcastsReachTheirReceivers() throws Exception {
+        org.robolectric.shadows.ShadowLog.clear();
+        assertTrue("BOOT_COMPLETED resolves to the boot receiver", app.getPackageManager()
+                .queryBroadcastReceivers(new Intent(Intent.ACTION_BOOT_COMPLETED), 0).stream()
+                .anyMatch(info -> com.draroro.module_wifi.receiver.BootBroadcastReceiver.class.getName().equals(info.activityInfo.name)));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Until.holds("the boot is logged", () -> org.robolectric.shadows.ShadowLog.getLogsForTag("BOOT").stream()
+                .anyMatch(log -> log.msg.contains(Intent.ACTION_BOOT_COMPLETED)));
+
+        com.zenmemex.android.module_base.model.geofence.Geofence fence = new com.zenmemex.android.module_base.model.geofence.Geofence(
+                5L, "357605", "Cafe", "14.5", "121.0", "100");
+        standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).geofenceDao().insertGeofence(fence));
+        app.sendBroadcast(new Intent(app, com.draroro.module_wifi.receiver.AlarmBroadcastReceiver.class));
+        Until.holds("stored geofences registered", () -> "Geofences Added Receiver".equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void autoConnectConfiguresStoredNetworksSeenInAScanForgetsThemOnDisconnectAndStopsOnMessageTwo() throws Exception {
         com.zenmemex.android.module_base.model.ssid.SSID cafe = new com.zenmemex.android.module_base.model.ssid.SSID();
         cafe.setId(61L);
         cafe.setName("Cafe");
@@ -151,7 +194,7 @@ public class WifiServicesTest {
         seen.BSSID = "aa:bb:cc:00:00:01";
         seen.capabilities = "[WPA2-PSK-CCMP][ESS]";
         seen.level = -50;
-        shadowOf(wifi).setScanResults(java.util.Collections.singletonList(seen));
+        shadowOf(wifi).setScanResults(new java.util.ArrayList<>(java.util.Collections.singletonList(seen)));
         android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
         running.service = new android.content.ComponentName(app, AutoConnectionService.class);
         running.foreground = true;
@@ -169,6 +212,10 @@ public class WifiServicesTest {
             }
             return false;
         });
+
+        app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) android.net.wifi.SupplicantState.DISCONNECTED));
+        Until.holds("a disconnect forgets the network", () -> wifi.getConfiguredNetworks().isEmpty());
 
         new android.os.Messenger(controller.get().onBind(new Intent(app, AutoConnectionService.class)))
                 .send(android.os.Message.obtain(null, 2));
@@ -191,6 +238,20 @@ public class WifiServicesTest {
         com.draroro.module_wifi.util.Utils.resetOnLogout(app);
         Until.holds("stored networks cleared", () -> wifi.getConfiguredNetworks().isEmpty()
                 && standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().getAllSSID()).isEmpty());
+    }
+
+    private static final String PROCESS_UPDATES = "com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES";
+
+    private static Intent batch(double lat, double lng) {
+        android.location.Location at = new android.location.Location("fused");
+        at.setLatitude(lat);
+        at.setLongitude(lng);
+        return new Intent().putExtra("com.google.android.gms.location.EXTRA_LOCATION_RESULT",
+                com.google.android.gms.location.LocationResult.create(java.util.Collections.singletonList(at)));
+    }
+
+    private int trackRecordsQueued() {
+        return standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).trackRecordDao().getRecordsCount());
     }
 
     private void connectTo(String ssid, String bssid) {

@@ -56,7 +56,7 @@ public class NetworkToolsTest {
 
         ((EditText) ping.findViewById(R.id.edit_input)).setText("127.0.0.1");
         ping.findViewById(R.id.btn_ping).performClick();
-        Until.holds("ping outcome shown", () -> result.getText().length() > 0);
+        Until.holds("ping's report shown", () -> result.getText().toString().contains("10 received"));
     }
 
     @Test

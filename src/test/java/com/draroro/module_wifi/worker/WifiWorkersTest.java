@@ -108,12 +108,32 @@ public class WifiWorkersTest {
     }
 
     @Test
-    public void workersNothingEnqueuesStillRun() {
-        for (Class<? extends ListenableWorker> worker : java.util.Arrays.asList(AutoServiceWorker.class,
-                NetworkChangeDetectWorker.class, GeofencingWorker.class, LocationUploadWorker.class)) {
-            OneTimeWorkRequest request = run(worker, Data.EMPTY);
-            assertEquals(worker.getSimpleName(), WorkInfo.State.SUCCEEDED, state(request));
-        }
+    public void workersNothingEnqueuesStartAutoConnectAndSwitchToAStrongerSavedAp() throws Exception {
+        standin.testing.FreshWiFiManager.install();
+        run(AutoServiceWorker.class, Data.EMPTY);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(com.draroro.module_wifi.service.AutoConnectionService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.draroro.module_wifi.service.autoconnectionforegroundservice.start", started.getAction());
+
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
+        android.net.wifi.WifiConfiguration saved = new android.net.wifi.WifiConfiguration();
+        saved.SSID = "\"Cafe\"";
+        int cafe = wifi.addNetwork(saved);
+        android.net.wifi.WifiInfo weak = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.Shadows.shadowOf(weak).setSSID("Street");
+        org.robolectric.Shadows.shadowOf(weak).setBSSID("aa:bb:cc:00:00:09");
+        org.robolectric.Shadows.shadowOf(weak).setRssi(-85);
+        org.robolectric.Shadows.shadowOf(wifi).setConnectionInfo(weak);
+        android.net.wifi.ScanResult strong = new android.net.wifi.ScanResult();
+        strong.SSID = "Cafe";
+        strong.BSSID = "aa:bb:cc:00:00:01";
+        strong.level = -60;
+        org.robolectric.Shadows.shadowOf(wifi).setScanResults(new java.util.ArrayList<>(java.util.Collections.singletonList(strong)));
+        run(NetworkChangeDetectWorker.class, Data.EMPTY);
+        assertEquals("switched to the saved AP 25 dB stronger", cafe,
+                (int) org.robolectric.Shadows.shadowOf(wifi).getLastEnabledNetwork().first);
+
+        assertEquals(WorkInfo.State.SUCCEEDED, state(run(GeofencingWorker.class, Data.EMPTY)));
     }
 
     private int available() {

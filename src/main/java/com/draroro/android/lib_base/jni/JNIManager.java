@@ -25,6 +25,12 @@ public class JNIManager {
     public native static String getSpeedTestURL();
 
     @Keep
+    public native static String getIoTSocketURL();
+
+    @Keep
+    public native static String getSocketURL();
+
+    @Keep
     public native static String getPassPhase();
 
     @Keep

@@ -489,6 +489,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     public void setNetworkSwitch(boolean networkSwitch) {
         prefs.edit().putBoolean(PREF_KEY_NETWORK_SWITCH, networkSwitch).apply();
+        getMultiprocessPrefs().edit().putBoolean(PREF_KEY_AUTO_SWITCH, networkSwitch).apply();
     }
 
     public Long getDataMonitorDownloadStart() {
@@ -671,7 +672,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     public boolean isAutoSwitch() {
         // Read from the file shared across processes.
-        return getMultiprocessPrefs().getBoolean(PREF_KEY_AUTO_SWITCH, false);
+        return getMultiprocessPrefs().getBoolean(PREF_KEY_AUTO_SWITCH, true);
     }
 
     /**

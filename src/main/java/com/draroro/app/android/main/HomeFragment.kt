@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
 
         click_watch_ad.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View?) {
-                if (rewardedVideoAd.isLoaded) {
+                if (::rewardedVideoAd.isInitialized && rewardedVideoAd.isLoaded) {
                     RecordAnalytics.recordAdAction(firebaseAnalytics, "VIDEO_ADS_CLICKED")
                     val adCallback = object : RewardedAdCallback() {
                         override fun onRewardedAdOpened() {

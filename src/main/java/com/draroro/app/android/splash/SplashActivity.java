@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draroro.android.lib_base.base.event.BaseActivity;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.RouterUtils;
@@ -14,6 +15,7 @@ import com.draroro.app.android.binangonan.R;
 import com.draroro.app.android.databinding.ActivitySplashBinding;
 import com.gyf.immersionbar.ImmersionBar;
 
+@Route(path = "/home/SplashActivity")
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel>
         implements SplashNavigator {
 

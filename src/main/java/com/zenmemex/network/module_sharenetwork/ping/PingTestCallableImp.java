@@ -26,8 +26,8 @@ public class PingTestCallableImp implements Callable<Server> {
   @Override public Server call() throws Exception {
     try {
       Process mIpAddrProcess = null;
-      // ":8080" is stripped because ping takes a bare host.
-      ProcessBuilder builder = new ProcessBuilder("ping", "-c " + count, server.getHost().replace(":8080", ""));
+      // The port (":8080" on most servers) is stripped because ping takes a bare host.
+      ProcessBuilder builder = new ProcessBuilder("ping", "-c " + count, server.getHost().replaceFirst(":\\d+$", ""));
       // Merging stderr into stdout lets a single reader see error output too.
       builder.redirectErrorStream(true);
       mIpAddrProcess = builder.start();

@@ -32,6 +32,11 @@ import standin.testing.Until;
 @RunWith(RobolectricTestRunner.class)
 public class EmailActivityTest {
 
+    @org.junit.Before
+    public void routeHere() throws Exception {
+        standin.testing.RouterStarts.routeFromThisApplication();
+    }
+
     /** Opening sends a code to the outbox; the right code marks the address verified and closes. */
     @Test
     public void theMailedCodeVerifiesTheAddress() throws Exception {
@@ -47,6 +52,26 @@ public class EmailActivityTest {
         JsonObject user = ServerCalls.call("GET", "/users/" + AppPreferencesHelper.getInstance().getCurrentUserId(), token)
                 .getAsJsonObject("data");
         assertTrue(user.get("email_verified").getAsBoolean());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheErrorAndResendMailsANewCode() throws Exception {
+        signIn("wes@example.com");
+        EmailActivity screen = open();
+        Until.holds("a code is mailed", () -> AccountEndpoints.outbox("wes@example.com").size() == 1);
+        String first = lastCode("wes@example.com");
+
+        type(screen.getBinding().codeInput, first.equals("000000") ? "111111" : "000000");
+        Until.holds("the error is shown", () -> "The verification code is invalid.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppPreferencesHelper.getInstance().isEmailVerified());
+        assertFalse(screen.isFinishing());
+
+        screen.getBinding().actionText.performClick();
+        Until.holds("a second code is mailed", () -> AccountEndpoints.outbox("wes@example.com").size() == 2);
+        screen.getBinding().codeInput.clearInputContent();
+        type(screen.getBinding().codeInput, lastCode("wes@example.com"));
+        Until.holds("the screen closes", screen::isFinishing);
+        assertTrue(AppPreferencesHelper.getInstance().isEmailVerified());
     }
 
     private static String signIn(String email) throws Exception {

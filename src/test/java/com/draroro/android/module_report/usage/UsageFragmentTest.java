@@ -23,12 +23,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -36,12 +30,12 @@ import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.module_report.R;
 import com.draroro.android.module_report.TrafficManager;
 import com.draroro.android.module_report.databinding.FragmentUsageBinding;
-import com.draroro.android.module_report.worker.UsageAlertWorker;
+import com.draroro.app.android.activity.MainActivity;
+import com.draroro.app.android.activity.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,11 +43,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import standin.testing.SyncWorkManager;
+import standin.testing.WorkRunner;
 
 /** The data-usage screen, opened from the drawer, its limit dialogs and the usage alert. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,23 +153,28 @@ public class UsageFragmentTest {
     }
 
     @Test
-    public void theAlertNotifiesFromNinetyPercentOfAnEnabledLimit() throws Exception {
+    public void theAlertWorkerNotifiesFromNinetyPercentOfAnEnabledLimit() throws Exception {
         int day = Calendar.getInstance().get(Calendar.DATE) % 28 + 1;
         limits(1000, false, day, 1000, false, day);
         counters.mobileCycle = 899 * MB;
         counters.wifiCycle = 950 * MB;
-        prefs.setLimitationAlertCellular(true);
-        assertFalse("Wi-Fi over 90 % but its alert is off; cellular under 90 %", alertRaised());
+        FragmentUsageBinding binding = openUsage().getBinding();
+        WorkRunner.install(RuntimeEnvironment.getApplication());
+
+        assertFalse("cellular under 90 %; Wi-Fi over 90 % but its alert is off", alertAfterSaving(binding, true, true));
 
         counters.mobileCycle = 900 * MB;
-        assertTrue(alertRaised());
+        assertFalse(alertAfterSaving(binding, true, false));
+        assertFalse(alertWorkerQueued());
+        assertTrue(alertAfterSaving(binding, true, true));
+        assertTrue(alertWorkerQueued());
 
-        prefs.setLimitationAlertCellular(false);
-        prefs.setLimitationAlertWifi(true);
         counters.wifiCycle = 899 * MB;
-        assertFalse(alertRaised());
+        assertFalse(alertAfterSaving(binding, true, false));
+        assertFalse(alertAfterSaving(binding, false, true));
         counters.wifiCycle = 900 * MB;
-        assertTrue(alertRaised());
+        assertFalse(alertAfterSaving(binding, false, false));
+        assertTrue(alertAfterSaving(binding, false, true));
     }
 
     private void limits(float cellular, boolean cellularGb, int cellularDay, float wifi, boolean wifiGb, int wifiDay) {
@@ -200,20 +198,13 @@ public class UsageFragmentTest {
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
-    /**
-     * Shows nav_usage of the app's navigation graph in a nav host, as MainActivity's drawer does
-     * (MainActivity itself does not start in the sandbox yet: its Firebase token call fails).
-     */
-    private static UsageFragment openUsage() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.mobile_navigation);
-        graph.setStartDestination(R.id.nav_usage);
-        host.getNavController().setGraph(graph);
+    /** Opens MainActivity for a signed-in user and picks the drawer's data-usage item (nav_usage). */
+    private static UsageFragment openUsage() throws Exception {
+        MainActivityTest.signIn("usage." + System.nanoTime() + "@example.com");
+        MainActivity activity = MainActivityTest.open(true);
+        activity.getBinding().navView.getMenu().performIdentifierAction(R.id.nav_usage, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = host.getChildFragmentManager().getFragments().get(0);
+        Fragment shown = MainActivityTest.shown(activity);
         assertTrue(String.valueOf(shown), shown instanceof UsageFragment);
         // The dialogs ignore taps within a second of the last opening (the clock starts near 0 here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -245,14 +236,26 @@ public class UsageFragmentTest {
         return false;
     }
 
-    /** Runs the alert worker's check once (as its periodic run does) and tells whether it posted the usage notification. */
-    private static boolean alertRaised() throws Exception {
+    /**
+     * Saves the cellular or Wi-Fi limit dialog (1000 MB) with its alert on or off, which schedules or
+     * cancels the alert worker that WorkManager then runs, and tells whether the usage
+     * notification was posted.
+     */
+    private static boolean alertAfterSaving(FragmentUsageBinding binding, boolean cellular, boolean alert) {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications.cancelAll();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, Runnable::run, null, null, null, null);
-        assertEquals(ListenableWorker.Result.success(), new UsageAlertWorker(app, params).doWork());
+        int day = Calendar.getInstance().get(Calendar.DATE) % 28 + 1;
+        if (cellular) {
+            binding.btnPrimary.performClick();
+            save(day, "1000", 1, alert, R.id.sp_cellular_begins, R.id.et_cellular_limits, R.id.sp_cellular_unit,
+                    R.id.cb_cellular_alert, R.id.btn_cellular_save);
+        } else {
+            binding.btnSecondary.performClick();
+            save(day, "1000", 1, alert, R.id.sp_wifi_begins, R.id.et_wifi_limits, R.id.sp_wifi_unit,
+                    R.id.cb_wifi_alert, R.id.btn_wifi_save);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(notifications).getNotification(1105) != null;
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import standin.server.StandInServer;
 import standin.testing.SignedIn;
 import standin.testing.SyncWorkManager;
+import standin.testing.Until;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -102,6 +105,39 @@ public class MainActivityTest {
         assertTrue(shown(activity) instanceof HomeFragment);
         assertTrue(activity.getBinding().navView.getMenu().findItem(R.id.nav_setting).isEnabled());
         assertEquals(View.VISIBLE, activity.getBinding().appBarBinding.fabChat.getVisibility());
+    }
+
+    @Test
+    public void aLaunchReportsTheLastActiveTimeAndTheFirstOneThisDevice() throws Exception {
+        signIn("main.launch@example.com");
+        AppPreferencesHelper prefs = AppPreferencesHelper.getInstance();
+        prefs.setFirstLogin(true);
+        long before = System.currentTimeMillis();
+        open(true);
+
+        StandInServer.Request active = awaitRequest("PUT", "/user-last-active/" + prefs.getCurrentUserId());
+        assertTrue(Long.parseLong(active.param("last_active")) >= before);
+        assertEquals(active.param("last_active"),
+                StandInServer.ensureStarted().store.user(prefs.getCurrentUserId()).get("last_active").getAsString());
+        StandInServer.Request device = awaitRequest("POST", "/devices");
+        assertEquals(Build.MODEL, device.param("name"));
+        assertEquals("user", device.param("owner_type"));
+        assertFalse(device.param("mac").isEmpty());
+        assertFalse(prefs.isFirstLogin());
+    }
+
+    private static StandInServer.Request awaitRequest(String method, String path) throws Exception {
+        StandInServer server = StandInServer.ensureStarted();
+        StandInServer.Request[] found = new StandInServer.Request[1];
+        Until.holds(method + " " + path + " was sent", () -> {
+            for (StandInServer.Request request : server.received) {
+                if (request.method.equals(method) && request.path.equals(path)) {
+                    found[0] = request;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static String viewText(View view) {

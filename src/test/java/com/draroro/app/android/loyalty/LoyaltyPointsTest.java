@@ -26,6 +26,7 @@ import com.draroro.app.android.share.ShareDialog;
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.gson.JsonObject;
+import com.zenmemex.network.module_sharenetwork.home_business.HomeBusinessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.LoyaltyEndpoints;
+import standin.testing.RouterStarts;
 import standin.testing.ServerCalls;
 import standin.testing.SignedIn;
 import standin.testing.Until;
@@ -63,6 +65,7 @@ public class LoyaltyPointsTest {
 
     @Test
     public void pointsTabShowsTheCardAndHistoryAndTheTilesOpenTheirScreens() throws Exception {
+        RouterStarts.routeFromThisApplication();
         SignedIn me = SignedIn.as("points@example.com", 40);
         AppPreferencesHelper.getInstance().setTimeLoad(125);
         post(me.id, "walk", 20);
@@ -77,13 +80,20 @@ public class LoyaltyPointsTest {
         assertEquals("2:05", points.getBinding().loyaltyCardLayout.loadText.getText().toString());
         assertEquals("Ana Cruz", points.getBinding().loyaltyCardLayout.nameText.getText().toString());
 
-        points.getBinding().tvSteps.performClick();
-        Intent dialog = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoyaltyDialogActivity.class.getName(), dialog.getComponent().getClassName());
-        assertEquals("ad", dialog.getStringExtra("type"));
+        // The walk, invite, share and ad tiles open the info pop-up of their kind.
+        View[] tiles = {points.getBinding().tvRefer, points.getBinding().tvWalk, points.getBinding().tvExpire,
+                points.getBinding().tvSteps};
+        String[] kinds = {"walk", "invite", "share", "ad"};
+        for (int i = 0; i < tiles.length; i++) {
+            tiles[i].performClick();
+            Intent dialog = RouterStarts.next(LoyaltyDialogActivity.class);
+            assertNotNull(kinds[i], dialog);
+            assertEquals(kinds[i], dialog.getStringExtra("type"));
+        }
+        standin.testing.Views.bound(points.getBinding(), "mboundView10").performClick();
+        assertNotNull("rewards open the share-network form", RouterStarts.next(HomeBusinessActivity.class));
         standin.testing.Views.bound(points.getBinding(), "mboundView13").performClick();
-        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FlappyBirdRouteActivity.class.getName(), game.getComponent().getClassName());
+        assertNotNull("the game opens", RouterStarts.next(FlappyBirdRouteActivity.class));
 
         // The rewarded video's reward: points on the server and an "ads" entry in the history.
         points.onRewarded(new RewardItem() {

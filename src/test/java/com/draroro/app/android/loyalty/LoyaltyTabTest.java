@@ -26,6 +26,14 @@ import com.draroro.app.android.share.ShareDialog;
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.gson.JsonObject;
+import com.zenmemex.android.module_base.model.achievement.Achievement;
+import com.zenmemex.android.module_base.model.achievement.AchievementDataSource;
+import com.zenmemex.android.module_base.model.achievement.AchievementRemoteDataSource;
+import com.zenmemex.android.module_base.model.achievement.AchievementRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.LoyaltyEndpoints;
+import standin.testing.Answer;
 import standin.testing.ServerCalls;
 import standin.testing.SignedIn;
 import standin.testing.Until;
@@ -74,6 +83,13 @@ public class LoyaltyTabTest {
         // Every fourth place is a native-ad row.
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertEquals(3, list.getAdapter().getItemViewType(3));
+        // A pull down at the top loads the list again, with what was earned since.
+        int before = list.getAdapter().getItemCount();
+        post(me.id, "network 5", 5);
+        long now = android.os.SystemClock.uptimeMillis();
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 600, 0));
+        Until.holds("refreshed", () -> list.getAdapter().getItemCount() > before);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,5 +118,32 @@ public class LoyaltyTabTest {
         assertTrue(list.getAdapter().getItemCount() >= 3);
         assertTrue(((TextView) screen.findViewById(R.id.top3_mid_name)).getText().toString().startsWith("Ana"));
         assertEquals("500", screen.getBinding().tvPoints.getText().toString());
+    }
+
+    @Test
+    public void loyaltyHistoryHoldsThePointsEntriesBesideTheGameRewards() throws Exception {
+        SignedIn me = SignedIn.as("history-rows@example.com", 0);
+        post(me.id, "walk", 20);
+        ServerCalls.call("POST", "/api/games", null, "user_id", String.valueOf(me.id), "points", "25");
+        Answer<List<Achievement>> history = new Answer<>();
+        AchievementRepository.getInstance(AchievementRemoteDataSource.getInstance())
+                .getLoyaltyHistory(new AchievementDataSource.LoadAchievementDatumCallback() {
+                    @Override
+                    public void onAchievementsLoaded(List<Achievement> list) {
+                        history.give(list);
+                    }
+
+                    @Override
+                    public void onDataNotAvailable() {
+                        history.none();
+                    }
+                });
+        List<String> rows = new ArrayList<>();
+        for (Achievement row : history.await()) {
+            rows.add(row.getName() + " " + row.getValue());
+            assertTrue(row.getCreatedAt().startsWith("20"));
+        }
+        Collections.sort(rows);
+        assertEquals("[Game rewards 25, walk 20]", rows.toString());
     }
 }

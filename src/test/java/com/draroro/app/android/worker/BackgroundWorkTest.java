@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 
 import standin.server.StandInServer;
 import standin.testing.SignedIn;
-import standin.testing.SyncWorkManager;
+import standin.testing.WorkRunner;
 import standin.testing.Until;
 
 /** The push service and the workers the app enqueues. */
@@ -69,14 +69,18 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void aPushDataMessageEnqueuesMyWorker() throws Exception {
-        SyncWorkManager.install(RuntimeEnvironment.getApplication());
+    public void aPushDataMessageRunsMyWorkerThroughWorkManager() throws Exception {
+        WorkRunner.install(RuntimeEnvironment.getApplication());
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").build());
+        assertTrue(WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get().isEmpty());
+
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("kind", "sync").build());
+        shadowOf(Looper.getMainLooper()).idle();
         List<WorkInfo> work = WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get();
         assertEquals(1, work.size());
-        assertTrue(work.get(0).getState() == WorkInfo.State.ENQUEUED || work.get(0).getState().isFinished());
+        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
     }
 
     @Test

@@ -59,7 +59,9 @@ public class DashboardFragmentTest {
         waitFor(() -> activity.getString(com.zenmemex.network.module_sharenetwork.R.string.test_result_success)
                 .equals(ShadowToast.getTextOfLatestToast()), 60);
 
-        assertTrue(binding.pingTextView.getText().toString().endsWith(" ms"));
+        // The system ping of the server's host.
+        String ping = binding.pingTextView.getText().toString();
+        assertTrue(ping, ping.endsWith(" ms") && Double.parseDouble(ping.replace(" ms", "")) > 0);
         assertTrue(mbps(binding.downloadTextView.getText().toString()) > 0);
         assertTrue(mbps(binding.uploadTextView.getText().toString()) > 0);
     }

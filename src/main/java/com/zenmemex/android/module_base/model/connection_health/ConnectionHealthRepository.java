@@ -55,12 +55,12 @@ public class ConnectionHealthRepository implements ConnectionHealthDataSource {
 
     @Override
     public void getAllConnectionHealths(@NonNull LoadConnectionHealthDatumCallback callback) {
-
+        connectionHealthLocalDataSource.getAllConnectionHealths(callback);
     }
 
     @Override
     public void getConnectionHealthData(@NonNull String connectionHealthId, @NonNull LoadConnectionHealthDataCallback callback) {
-
+        connectionHealthLocalDataSource.getConnectionHealthData(connectionHealthId, callback);
     }
 
     @Override

@@ -49,12 +49,12 @@ public class StepCountRepository implements StepCountDataSource {
 
     @Override
     public void getAllStepCounts(@NonNull LoadStepCountDatumCallback callback) {
-
+        stepCountLocalDataSource.getAllStepCounts(callback);
     }
 
     @Override
     public void getStepCountByDateData(@NonNull String id, @NonNull LoadStepCountDataCallback callback) {
-
+        stepCountLocalDataSource.getStepCountByDateData(id, callback);
     }
 
     @Override

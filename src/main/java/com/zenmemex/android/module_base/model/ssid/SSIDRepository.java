@@ -554,5 +554,8 @@ public class SSIDRepository implements SSIDDataSource {
 
     @Override
     public void deleteAllSSIDData() {
+        mSSIDLocalDataSource.deleteAllSSIDData();
+        mCachedWifiInfo = null;
+        mCachedNearbySSID = null;
     }
 }

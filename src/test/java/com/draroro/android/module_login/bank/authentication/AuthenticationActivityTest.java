@@ -2,6 +2,7 @@ package com.draroro.android.module_login.bank.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,11 @@ import standin.testing.Until;
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationActivityTest {
 
+    @org.junit.Before
+    public void routeHere() throws Exception {
+        standin.testing.RouterStarts.routeFromThisApplication();
+    }
+
     /** The trial-expired screen (from the intro, trial and settings) sends the code; the server refuses it. */
     @Test
     public void anActivationCodeIsRefusedAndTheFailureShown() throws Exception {
@@ -46,6 +52,15 @@ public class AuthenticationActivityTest {
         Until.holds("the failure is shown", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1L, prefs.getCurrentUserActivationDate().longValue());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theGuideLinkOpensTheActivationGuide() {
+        AuthenticationActivity screen = open();
+        screen.getBinding().actionText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag(ActivationGuideDialog.class.getCanonicalName())
+                instanceof ActivationGuideDialog);
     }
 
     private static AuthenticationActivity open() {

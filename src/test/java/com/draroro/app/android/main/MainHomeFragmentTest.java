@@ -1,0 +1,148 @@
+package com.draroro.app.android.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.app.android.activity.MainActivity;
+import com.draroro.app.android.activity.MainActivityTest;
+import com.draroro.app.android.binangonan.R;
+import com.draroro.app.android.loyalty.LoyaltyFragment;
+import com.draroro.module_wifi.network_management.WiFiManagerFragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+import standin.testing.ServerCalls;
+import standin.testing.SignedIn;
+import standin.testing.Until;
+
+/**
+ * The newer home screen (main/HomeFragment), the drawer's nav_membership destination. Its rewarded
+ * ad loads and is watched when shown (one shadow for the class: each configuration is a sandbox
+ * of its own, and the app's native library loads once per JVM).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainHomeFragmentTest.ShadowWatchedRewardedAd.class)
+public class MainHomeFragmentTest {
+
+    /** A rewarded ad that has loaded and, when shown, is watched to the end. */
+    @Implements(RewardedAd.class)
+    public static class ShadowWatchedRewardedAd {
+        @Implementation
+        protected void __constructor__(Context context, String unitId) {
+        }
+
+        @Implementation
+        protected void loadAd(AdRequest request, RewardedAdLoadCallback callback) {
+        }
+
+        @Implementation
+        protected boolean isLoaded() {
+            return true;
+        }
+
+        @Implementation
+        protected void show(Activity activity, RewardedAdCallback callback) {
+            callback.onRewardedAdOpened();
+            callback.onUserEarnedReward(new RewardItem() {
+                @Override
+                public String getType() {
+                    return "minutes";
+                }
+
+                @Override
+                public int getAmount() {
+                    return 1;
+                }
+            });
+            callback.onRewardedAdClosed();
+        }
+    }
+
+    private static HomeFragment openFromDrawer(boolean ads) {
+        AppPreferencesHelper.getInstance().setAdvertisementEnabled(ads);
+        MainActivity activity = MainActivityTest.open(true);
+        activity.getBinding().navView.getMenu().performIdentifierAction(R.id.nav_membership, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HomeFragment) MainActivityTest.shown(activity);
+    }
+
+    private static Fragment tab(HomeFragment home) {
+        return home.getChildFragmentManager().findFragmentById(R.id.home_fragment_container);
+    }
+
+    @Test
+    public void showsTheFreeMinutesAndSwitchesTabs() throws Exception {
+        MainActivityTest.signIn("main.home.tabs@example.com");
+        String userId = String.valueOf(AppPreferencesHelper.getInstance().getCurrentUserId());
+        ServerCalls.call("POST", "api/time/activity", null, "user_id", userId, "activity", "steps", "value", "125");
+        HomeFragment home = openFromDrawer(false);
+        View root = home.getView();
+
+        TextView minutes = root.findViewById(R.id.tv_timeload);
+        Until.holds("the free minutes are shown", () -> "2:05".equals(minutes.getText().toString()));
+        assertTrue(tab(home) instanceof WiFiManagerFragment);
+        assertTrue(root.findViewById(R.id.ht_wifi_manager).isSelected());
+
+        root.findViewById(R.id.ht_loyalty).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(home) instanceof LoyaltyFragment);
+        assertTrue(root.findViewById(R.id.ht_loyalty).isSelected());
+        assertFalse(root.findViewById(R.id.ht_wifi_manager).isSelected());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ht_mid_right_shadow).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.ht_mid_left_shadow).getVisibility());
+
+        root.findViewById(R.id.ht_wifi_manager).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(home) instanceof WiFiManagerFragment);
+
+        root.findViewById(R.id.click_watch_ad).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ad is loadindg.\nPlease do not click too fast.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWatchedAdEarnsFreeTimeAndPoints() throws Exception {
+        SignedIn me = SignedIn.as("main.home.ad@example.com", 0);
+        AppPreferencesHelper.getInstance().setFirstLogin(false);
+        AppPreferencesHelper.getInstance().setAutoConnect(false);
+        HomeFragment home = openFromDrawer(true);
+
+        home.getView().findViewById(R.id.click_watch_ad).performClick();
+        Until.holds("the reward is announced",
+                () -> "Congratulations! You get your free minutes reward.".equals(ShadowToast.getTextOfLatestToast()));
+        Until.holds("the ad points are added", () -> {
+            try {
+                return me.points() == 10f;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(ServerCalls.call("GET", "/api/time/activity/" + me.id, null).toString().contains("\"ads\""));
+        StandInServer server = StandInServer.ensureStarted();
+        Until.holds("the watch is counted", () -> server.received.stream()
+                .anyMatch(r -> r.path.equals("/api/stat") && "watch".equals(r.param("action"))));
+    }
+}
