@@ -427,7 +427,7 @@ final class DataEndpoints {
             return new Reply(200, "text/xml; charset=utf-8", xml.toString().getBytes(StandardCharsets.UTF_8));
         });
 
-        registerSockets(store, state);
+        registerSockets(store, state, server.port());
     }
 
     /**
@@ -437,7 +437,7 @@ final class DataEndpoints {
      * chur.socket_url / chur.iot_socket_url settings (system property, then environment), by
      * default the REST port + 100.
      */
-    private static void registerSockets(Store store, State state) {
+    private static void registerSockets(Store store, State state, int restPort) {
         WebSocketServer sockets = new WebSocketServer();
         sockets.on("/ws/device/position", (socket, text) -> answerPosition(state, socket, text));
         sockets.on("/", (socket, text) -> answerPosition(state, socket, text));
@@ -471,7 +471,6 @@ final class DataEndpoints {
                 }
             }
         });
-        int restPort = java.net.URI.create(System.getProperty("chur.url", "http://127.0.0.1:8089/")).getPort();
         java.util.Set<Integer> ports = new java.util.LinkedHashSet<>();
         for (String setting : new String[]{"chur.socket_url", "chur.iot_socket_url"}) {
             String url = System.getProperty(setting, System.getenv(setting.toUpperCase(Locale.ROOT).replace('.', '_')));

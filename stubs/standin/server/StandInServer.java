@@ -92,6 +92,11 @@ public final class StandInServer {
         Endpoints.register(this);
     }
 
+    /** The port the REST endpoints listen on. */
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /**
      * Starts the server once per class loader on the port of the {@code chur.url} setting (the Key
      * library's main URL), or 8089; later calls return the running one.

@@ -36,13 +36,13 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.net.URI;
 import java.time.Duration;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.WifiEndpoints;
 import standin.testing.OffMain;
 import standin.testing.RouterStarts;
 import standin.testing.ServerCalls;
+import standin.testing.Until;
 import standin.testing.Views;
 import standin.testing.WorkRunner;
 
@@ -108,17 +108,17 @@ public class WebSocketsTest {
         OffMain.run(() -> ChurDatabase.getInstance(app).ssidDao().insertSSID(cafe));
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         activation.findViewById(R.id.tv_action).performClick();
-        waitFor("the stored networks are read", () -> !((java.util.List<?>) field(activation, "ssidList")).isEmpty());
+        Until.holds("the stored networks are read", () -> !((java.util.List<?>) field(activation, "ssidList")).isEmpty());
 
         app.sendBroadcast(connected());
-        waitFor("the server blocks the device", prefs::isBlock);
+        Until.holds("the server blocks the device", prefs::isBlock);
         Intent lock = RouterStarts.next(AppLockActivity.class);
         assertNotNull("the lock screen opens", lock);
 
         AppLockActivity lockScreen = Robolectric.buildActivity(AppLockActivity.class, lock).setup().get();
-        waitFor("the lock screen's own socket is open", () -> ((WsManager) field(lockScreen, "wsManager")).isWsConnected());
+        Until.holds("the lock screen's own socket is open", () -> ((WsManager) field(lockScreen, "wsManager")).isWsConnected());
         prefs.setLocation(AT_THE_OFFICE);
-        waitFor("the lock screen closes", lockScreen::isFinishing);
+        Until.holds("the lock screen closes", lockScreen::isFinishing);
         assertTrue(!prefs.isBlock());
     }
 
@@ -133,7 +133,7 @@ public class WebSocketsTest {
                 .create().startCommand(0, 1);
         app.sendBroadcast(connected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor("the socket gives a connection id", () -> prefs.getConnectionInformationId() > 0);
+        Until.holds("the socket gives a connection id", () -> prefs.getConnectionInformationId() > 0);
         JsonObject session = connection(prefs.getConnectionInformationId());
         assertEquals(userId, session.get("user_id").getAsLong());
         assertEquals("connected", session.get("state").getAsString());
@@ -144,7 +144,7 @@ public class WebSocketsTest {
         app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                         true, NetworkInfo.State.DISCONNECTED)));
-        waitFor("the session ends on the server", () -> "disconnected".equals(session.get("state").getAsString()));
+        Until.holds("the session ends on the server", () -> "disconnected".equals(session.get("state").getAsString()));
     }
 
     /** A socket id that isn't the token's user is answered connectionId false: the session is opened over REST. */
@@ -156,7 +156,7 @@ public class WebSocketsTest {
                 .create().startCommand(0, 1);
         app.sendBroadcast(connected());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        waitFor("the REST session's id is kept", () -> prefs.getConnectionInformationId() > 0);
+        Until.holds("the REST session's id is kept", () -> prefs.getConnectionInformationId() > 0);
         assertEquals(userId, connection(prefs.getConnectionInformationId()).get("user_id").getAsLong());
         assertTrue(StandInServer.ensureStarted().received.stream().anyMatch(r -> r.path.equals("/ssid-connections")));
     }
@@ -184,15 +184,5 @@ public class WebSocketsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Runs the main looper (where the socket's answers arrive) for up to 20 s until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, condition.getAsBoolean());
     }
 }
