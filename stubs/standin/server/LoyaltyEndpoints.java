@@ -23,6 +23,8 @@ import java.util.Map;
 public final class LoyaltyEndpoints {
     /** Points a watched rewarded video earns. */
     static final int AD_POINTS = 10;
+    /** What an activity earns, in seconds of free time, when the app sends no value for it. */
+    static final Map<String, Integer> EARNED = Map.of("ads", 300, "share", 600, "network", 1800);
 
     /** The state of the loyalty routes, per user id. */
     public static final class State {
@@ -93,7 +95,8 @@ public final class LoyaltyEndpoints {
             if (activity == null || activity.isEmpty()) {
                 return error(422, "Unprocessable Entity", "The activity is required.");
             }
-            int value = parseInt(request.param("value"));
+            String sent = request.param("value");
+            int value = sent == null || sent.isEmpty() ? EARNED.getOrDefault(activity, 0) : parseInt(sent);
             synchronized (state) {
                 state.timeAvailable.merge(id, value, Integer::sum);
                 return ok(balance(state, id, addActivity(state, id, activity, value)));

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Process;
 
 import androidx.multidex.MultiDex;
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
 
 import com.adcolony.sdk.AdColony;
 import com.zenmemex.android.module_base.R;
@@ -56,6 +58,9 @@ public class App extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // WorkManager's initializer, which androidx.startup's provider (manifest) runs before this
+        // where the host creates providers; a component is initialized once, later calls return it.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
 
         LogUtil.info("CHUR-APP", "onCreate()->");
         // Set before initOneSignal() because that code passes getInstance() to AppCenter and

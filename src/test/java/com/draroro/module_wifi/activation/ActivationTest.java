@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
 
-import standin.testing.SyncWorkManager;
 import standin.testing.Until;
 
 /** The "activate Wi-Fi service" screen and the app lock its receiver drives. */
@@ -46,7 +45,6 @@ public class ActivationTest {
 
     @Before
     public void aStoredNetwork() {
-        standin.testing.WorkRunner.install(app);
         AppPreferencesHelper.getInstance().setAccessToken("Bearer token");
         AppPreferencesHelper.getInstance().setLocation("14.5,121.0");
         AppPreferencesHelper.getInstance().setActivated(false);

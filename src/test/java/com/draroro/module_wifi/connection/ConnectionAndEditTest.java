@@ -40,7 +40,6 @@ import java.util.UUID;
 
 import standin.server.WifiEndpoints;
 import standin.testing.ServerCalls;
-import standin.testing.SyncWorkManager;
 import standin.testing.Until;
 
 /** The connection (rating) screen with its low-rating report, and the edit-network screen. */
@@ -53,7 +52,6 @@ public class ConnectionAndEditTest {
 
     @Before
     public void aSharedNetworkStoredLocally() throws Exception {
-        standin.testing.WorkRunner.install(app);
         JsonObject owner = ServerCalls.register(UUID.randomUUID() + "@example.com", "secret12");
         ownerToken = "Bearer " + owner.get("access_token").getAsString();
         raterToken = "Bearer " + ServerCalls.register(UUID.randomUUID() + "@example.com", "secret12").get("access_token").getAsString();

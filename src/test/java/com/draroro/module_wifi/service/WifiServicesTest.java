@@ -37,7 +37,6 @@ import java.util.UUID;
 
 import standin.server.WifiEndpoints;
 import standin.testing.ServerCalls;
-import standin.testing.SyncWorkManager;
 import standin.testing.Until;
 
 /** The usage-monitoring service and its alarms, started the way MainActivity starts it. */
@@ -112,7 +111,6 @@ public class WifiServicesTest {
     public void shutdownSeenByTheHomeScreenClosesStoresAndUploadsTheSession() throws Exception {
         com.draroro.app.android.activity.MainActivityTest.open(true);
         standin.testing.Online.install();
-        standin.testing.WorkRunner.install(app);
         prefs.setDataMonitorStatus(true);
         prefs.setDataMonitorSsid("Library");
         prefs.setDataMonitorMac("aa:bb:cc:00:00:07");
@@ -144,11 +142,11 @@ public class WifiServicesTest {
         androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(
                 com.draroro.module_wifi.worker.LocationUploadWorker.class).build();
         androidx.work.WorkManager.getInstance(app).enqueue(request);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.app.PendingIntent updates = android.app.PendingIntent.getBroadcast(app, 0,
-                new Intent(app, com.draroro.module_wifi.location.LocationUpdateBroadcastReceiver.class).setAction(PROCESS_UPDATES),
+        Intent receiver = new Intent(app, com.draroro.module_wifi.location.LocationUpdateBroadcastReceiver.class).setAction(PROCESS_UPDATES);
+        Until.holds("the worker requested updates for the receiver", () -> android.app.PendingIntent.getBroadcast(app, 0,
+                receiver, android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_MUTABLE) != null);
+        android.app.PendingIntent updates = android.app.PendingIntent.getBroadcast(app, 0, receiver,
                 android.app.PendingIntent.FLAG_NO_CREATE | android.app.PendingIntent.FLAG_MUTABLE);
-        assertTrue("the worker requested updates for the receiver", updates != null);
         standin.testing.OffMain.run(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).trackRecordDao().deleteAllTrackRecord());
 
         prefs.setAccessToken("Bearer expired");
@@ -212,6 +210,11 @@ public class WifiServicesTest {
             }
             return false;
         });
+        // The disconnect forgets the network the service holds: its name and password, set on the
+        // disk thread, and its receiver, seen from the main thread that handles the broadcast.
+        AutoConnectionService service = controller.get();
+        Until.holds("the service holds the configured network", () -> "Cafe".equals(field(service, "currentSsid"))
+                && "pw1".equals(field(service, "currentPassword")) && Boolean.TRUE.equals(field(service, "receiverRegistered")));
 
         app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) android.net.wifi.SupplicantState.DISCONNECTED));
@@ -238,6 +241,14 @@ public class WifiServicesTest {
         com.draroro.module_wifi.util.Utils.resetOnLogout(app);
         Until.holds("stored networks cleared", () -> wifi.getConfiguredNetworks().isEmpty()
                 && standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().getAllSSID()).isEmpty());
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            return standin.testing.Views.field(owner, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final String PROCESS_UPDATES = "com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES";

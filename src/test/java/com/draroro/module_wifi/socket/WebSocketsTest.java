@@ -44,7 +44,6 @@ import standin.testing.RouterStarts;
 import standin.testing.ServerCalls;
 import standin.testing.Until;
 import standin.testing.Views;
-import standin.testing.WorkRunner;
 
 /**
  * The app's two websockets against the server stand-in: the position socket whose "blocked" flag
@@ -73,7 +72,6 @@ public class WebSocketsTest {
 
     @Before
     public void signedInOnWifi() throws Exception {
-        WorkRunner.install(app);
         RouterStarts.routeFromThisApplication();
         JsonObject session = ServerCalls.register(UUID.randomUUID() + "@example.com", "secret12");
         userId = session.getAsJsonObject("user").get("id").getAsLong();

@@ -23,7 +23,6 @@ import java.util.UUID;
 
 import standin.server.WifiEndpoints;
 import standin.testing.ServerCalls;
-import standin.testing.SyncWorkManager;
 import standin.testing.Until;
 
 /** Each worker runs under WorkManager and sends what its input says to the server stand-in. */
@@ -153,10 +152,18 @@ public class WifiWorkersTest {
         }
     }
 
-    private OneTimeWorkRequest run(Class<? extends ListenableWorker> worker, Data input) {
+    /** Enqueues the worker and waits until WorkManager has run it (finished, or queued for a retry). */
+    private OneTimeWorkRequest run(Class<? extends ListenableWorker> worker, Data input) throws InterruptedException {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setInputData(input).build();
         WorkManager.getInstance(app).enqueue(request);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Until.holds(worker.getSimpleName() + " ran", () -> {
+            try {
+                WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
+                return info.getState().isFinished() || info.getState() == WorkInfo.State.ENQUEUED && info.getRunAttemptCount() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         return request;
     }
 

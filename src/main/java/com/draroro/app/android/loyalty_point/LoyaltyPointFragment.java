@@ -213,6 +213,7 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
         setupObservers();
         getBinding().loyaltyCardLayout.nameText.setText(AppPreferencesHelper.getInstance().getCurrentUserName());
         setupHistoryList();
+        ((BottomNavigationView) getBinding().getRoot().findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(this);
         loadNativeAd();
 
         // timeLoad is in seconds and is shown as m:ss. For example, 125 gives "2:05" and 3600

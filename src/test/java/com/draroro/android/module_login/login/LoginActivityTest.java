@@ -77,6 +77,25 @@ public class LoginActivityTest {
         Until.holds("the time credit is initialised", () -> prefs.getTimeLoad() == 0);
     }
 
+    /** With the intro already watched, logging in opens the home screen, MainActivity. */
+    @Test
+    public void logInOpensTheHomeScreenOnceTheIntroWasWatched() throws Exception {
+        ServerCalls.register("noel@example.com", "secret12");
+        AppPreferencesHelper.getInstance().setIntroScreenDisplayed(true);
+        LoginActivity login = openFromSplash();
+        login.getBinding().emailInput.setText("noel@example.com");
+        login.getBinding().passwordInput.setText("secret12");
+        login.getBinding().loginButton.performClick();
+
+        Until.holds("the screen closes", login::isFinishing);
+        Intent home = standin.testing.RouterStarts.next(com.draroro.app.android.activity.MainActivity.class);
+        assertTrue("MainActivity is started", home != null);
+        com.draroro.app.android.activity.MainActivity main = Robolectric.buildActivity(
+                com.draroro.app.android.activity.MainActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertTrue(com.draroro.app.android.activity.MainActivityTest.shown(main) != null);
+    }
+
     private static String devices(String token) {
         try {
             return ServerCalls.call("GET", "/devices/me", token).get("data").toString();

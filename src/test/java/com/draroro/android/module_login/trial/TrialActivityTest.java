@@ -73,6 +73,7 @@ public class TrialActivityTest {
     /** The intro and settings ask TrialManager; the worker refreshes the stored status from the server. */
     @Test
     public void trialAvailabilityAndTheStatusWorker() throws Exception {
+        WorkRunner.install(RuntimeEnvironment.getApplication());
         String token = signIn("worker@example.com");
         AppPreferencesHelper prefs = AppPreferencesHelper.getInstance();
         prefs.setCurrentUserActivationDate(-1L);
@@ -85,7 +86,6 @@ public class TrialActivityTest {
         assertNotNull(status);
         int serverStatus = status.get("status").getAsInt();
         prefs.setCurrentTrialStatus(serverStatus + 100);
-        WorkRunner.install(RuntimeEnvironment.getApplication());
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(OneTimeWorkRequest.from(TrialStatusWorker.class));
         Until.holds("the status is refreshed", () -> trialStatus() == serverStatus);
     }

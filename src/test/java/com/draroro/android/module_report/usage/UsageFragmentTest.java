@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-import standin.testing.SyncWorkManager;
+import standin.testing.Until;
 import standin.testing.WorkRunner;
 
 /** The data-usage screen, opened from the drawer, its limit dialogs and the usage alert. */
@@ -69,7 +69,6 @@ public class UsageFragmentTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE);
         usageAccess(AppOpsManager.MODE_ALLOWED);
-        SyncWorkManager.install(app);
         counters.set(app);
     }
 
@@ -158,8 +157,8 @@ public class UsageFragmentTest {
         limits(1000, false, day, 1000, false, day);
         counters.mobileCycle = 899 * MB;
         counters.wifiCycle = 950 * MB;
-        FragmentUsageBinding binding = openUsage().getBinding();
         WorkRunner.install(RuntimeEnvironment.getApplication());
+        FragmentUsageBinding binding = openUsage().getBinding();
 
         assertFalse("cellular under 90 %; Wi-Fi over 90 % but its alert is off", alertAfterSaving(binding, true, true));
 
@@ -256,7 +255,27 @@ public class UsageFragmentTest {
                     R.id.cb_wifi_alert, R.id.btn_wifi_save);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            if (alertWorkerQueued()) {
+                Until.holds("the alert worker ran", UsageFragmentTest::alertWorkerRan);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         return shadowOf(notifications).getNotification(1105) != null;
+    }
+
+    /** The queued periodic alert worker has finished a run (its period then starts) and waits for the next. */
+    private static boolean alertWorkerRan() {
+        return standin.testing.OffMain.get(() -> {
+            for (WorkInfo info : WorkManager.getInstance().getWorkInfosForUniqueWork("WORKER_ALERT").get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED && androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                        .getWorkDatabase().workSpecDao().getWorkSpec(info.getId().toString()).periodStartTime > 0) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Device traffic counters: today's totals for queries from today's midnight on, else the cycle's. */

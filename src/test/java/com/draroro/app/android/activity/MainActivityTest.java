@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.StandInServer;
 import standin.testing.SignedIn;
-import standin.testing.SyncWorkManager;
 import standin.testing.Until;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +46,11 @@ public class MainActivityTest {
     }
 
     public static MainActivity open(boolean granted) {
+        return start(granted).get();
+    }
+
+    public static ActivityController<MainActivity> start(boolean granted) {
         Application app = RuntimeEnvironment.getApplication();
-        SyncWorkManager.install(app);
         if (granted) {
             shadowOf(app).grantPermissions(PERMISSIONS);
         } else {
@@ -56,7 +58,7 @@ public class MainActivityTest {
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return controller;
     }
 
     public static Fragment shown(MainActivity activity) {

@@ -2,6 +2,7 @@ package com.draroro.app.android.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -81,9 +83,12 @@ public class MainHomeFragmentTest {
         }
     }
 
+    private static ActivityController<MainActivity> main;
+
     private static HomeFragment openFromDrawer(boolean ads) {
         AppPreferencesHelper.getInstance().setAdvertisementEnabled(ads);
-        MainActivity activity = MainActivityTest.open(true);
+        main = MainActivityTest.start(true);
+        MainActivity activity = main.get();
         activity.getBinding().navView.getMenu().performIdentifierAction(R.id.nav_membership, 0);
         shadowOf(Looper.getMainLooper()).idle();
         return (HomeFragment) MainActivityTest.shown(activity);
@@ -123,16 +128,45 @@ public class MainHomeFragmentTest {
         assertEquals("Ad is loadindg.\nPlease do not click too fast.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The loyalty tab's bottom navigation opens the transfer screen, the wallet (redeem first) and the leaderboard. */
+    @Test
+    public void theLoyaltyTabsBottomNavigationOpensTransferWalletAndLeaderboard() throws Exception {
+        standin.testing.RouterStarts.routeFromThisApplication();
+        MainActivityTest.signIn("main.home.loyalty@example.com");
+        HomeFragment home = openFromDrawer(false);
+        home.getView().findViewById(R.id.ht_loyalty).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View points = tab(home).getChildFragmentManager().findFragmentById(R.id.loyalty_fragment_container).getView();
+        View navigation = points.findViewById(R.id.navigation);
+
+        navigation.findViewById(R.id.navigation_transfer).performClick();
+        assertNotNull("transfer", standin.testing.RouterStarts.next(com.draroro.app.android.transfer.TransferPointsActivity.class));
+        navigation.findViewById(R.id.navigation_leader_board).performClick();
+        assertNotNull("leaderboard", standin.testing.RouterStarts.next(com.draroro.app.android.leaderboard.LeaderboardActivity.class));
+        navigation.findViewById(R.id.navigation_convert).performClick();
+        android.content.Intent wallet = standin.testing.RouterStarts.next(com.draroro.app.android.wallet.ConvertActivity.class);
+        assertNotNull("wallet", wallet);
+        com.draroro.app.android.wallet.ConvertActivity convert = org.robolectric.Robolectric.buildActivity(
+                com.draroro.app.android.wallet.ConvertActivity.class, wallet).setup().get();
+        Until.holds("the wallet opens on the redeem input", () -> convert.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().findFragmentById(R.id.wallet_fragment_container) instanceof com.draroro.app.android.wallet.redeem.RedeemFragment);
+    }
+
     @Test
     public void aWatchedAdEarnsFreeTimeAndPoints() throws Exception {
         SignedIn me = SignedIn.as("main.home.ad@example.com", 0);
         AppPreferencesHelper.getInstance().setFirstLogin(false);
         AppPreferencesHelper.getInstance().setAutoConnect(false);
         HomeFragment home = openFromDrawer(true);
+        TextView minutes = home.getView().findViewById(R.id.tv_timeload);
+        Until.holds("no free minutes yet", () -> "0:00".equals(minutes.getText().toString()));
 
         home.getView().findViewById(R.id.click_watch_ad).performClick();
         Until.holds("the reward is announced",
                 () -> "Congratulations! You get your free minutes reward.".equals(ShadowToast.getTextOfLatestToast()));
+        // The ad's own screen covered the home screen; back on it, the ad's 300 s show.
+        main.pause().resume();
+        Until.holds("the free minutes grew by the ad's", () -> "5:00".equals(minutes.getText().toString()));
         Until.holds("the ad points are added", () -> {
             try {
                 return me.points() == 10f;

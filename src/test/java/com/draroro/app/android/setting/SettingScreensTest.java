@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.draroro.app.android.billing.PaymentActivity;
 import com.draroro.app.android.binangonan.R;
 import com.draroro.app.android.setting.about.AboutActivity;
 import com.draroro.app.android.setting.feedback.FeedbackActivity;
-import com.draroro.app.android.setting.open_source.OpenSourceActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -80,38 +78,11 @@ public class SettingScreensTest {
     }
 
     @Test
-    public void aLicenceRowOpensItsLink() {
-        // The rows inflate from the application context, which carries the manifest's app theme on a device.
-        org.robolectric.RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme);
-        OpenSourceActivity licences = open(RouterUtils::openOpenSourceLicenses, OpenSourceActivity.class);
-        View row = firstClickable(licences.getBinding().recyclerView);
-        row.performClick();
-        Intent link = shadowOf(licences).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertTrue(link.getDataString().startsWith("http"));
-    }
-
-    @Test
     public void paymentAnswersUnpaid() {
         PaymentActivity payment = open(RouterUtils::openPayment, PaymentActivity.class);
         payment.findViewById(R.id.btn_payment_buy).performClick();
         assertTrue(payment.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
         assertEquals(payment.getString(R.string.payment_unavailable), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,10 +2,8 @@ package com.draroro.app.android.worker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Build;
-import android.os.Looper;
 
 import android.content.Context;
 
@@ -77,10 +75,14 @@ public class BackgroundWorkTest {
         assertTrue(WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get().isEmpty());
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("kind", "sync").build());
-        shadowOf(Looper.getMainLooper()).idle();
-        List<WorkInfo> work = WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        Until.holds("MyWorker ran", () -> {
+            try {
+                List<WorkInfo> work = WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get();
+                return work.size() == 1 && work.get(0).getState() == WorkInfo.State.SUCCEEDED;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test

@@ -83,7 +83,6 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 import standin.server.WifiEndpoints;
-import standin.testing.SyncWorkManager;
 
 /**
  * The map screen, opened by its route, with networks the signed-in user shared on the server
@@ -261,7 +260,6 @@ public class MapActivityTest {
 
     @Test
     public void aReportTheServerRefusesIsQueuedForTheUploadWorker() throws Exception {
-        SyncWorkManager.install(app);
         MapActivity activity = openMap();
         waitFor(() -> titles(activity).contains("Cafe Home"));
         tap(activity, homeLat, homeLng);
@@ -275,8 +273,8 @@ public class MapActivityTest {
 
         List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag(ReportUploadWorker.class.getName()).get();
         assertEquals(1, queued.size());
-        Data input = WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
-                .getWorkSpec(queued.get(0).getId().toString()).input;
+        Data input = standin.testing.OffMain.get(() -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                .getWorkSpec(queued.get(0).getId().toString()).input);
         assertEquals("Cafe Home", input.getString("ssid"));
         assertEquals(homeMac, input.getString("mac"));
         assertEquals(activity.getString(R.string.report_reason_2) + ", ", input.getString("content"));

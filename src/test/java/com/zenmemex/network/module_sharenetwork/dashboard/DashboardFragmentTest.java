@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
-import standin.testing.SyncWorkManager;
 
 /** The speed test, opened from the drawer, measuring against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,6 @@ public class DashboardFragmentTest {
     public void signedInOnWifi() throws Exception {
         StandInServer.ensureStarted();
         OnWifi.signIn();
-        SyncWorkManager.install(RuntimeEnvironment.getApplication());
         OnWifi.connect("Cafe Uno");
         // Nothing cached: the speed test loads the stand-in's server list.
         OnWifi.storeServers();

@@ -117,7 +117,31 @@ public class SettingFragmentTest {
         settings.getBinding().feedbackText.performClick();
         assertNotNull(RouterStarts.next(FeedbackActivity.class));
         settings.getBinding().accountText.performClick();
-        assertNotNull(RouterStarts.next(OpenSourceActivity.class));
+        Intent licencesIntent = RouterStarts.next(OpenSourceActivity.class);
+        assertNotNull(licencesIntent);
+
+        // The licence rows inflate through the application context; a row opens its link.
+        OpenSourceActivity licences = org.robolectric.Robolectric.buildActivity(OpenSourceActivity.class, licencesIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        firstClickable(licences.getBinding().recyclerView).performClick();
+        Intent link = shadowOf(licences).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().startsWith("http"));
+    }
+
+    private static android.view.View firstClickable(android.view.View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = firstClickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

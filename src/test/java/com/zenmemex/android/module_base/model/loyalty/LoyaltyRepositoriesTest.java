@@ -83,16 +83,20 @@ public class LoyaltyRepositoriesTest {
 
         redeemed(observer -> redeems.doRedeem(200, observer)).await();
         LoyaltyEndpoints.STATE.confirm(me.id, "Union Bank", System.currentTimeMillis());
+        // The local rows and the server's new rows come on two paths, in either order.
         List<List<Redeem>> answers = history(redeems);
-        Until.holds("local rows, then the server's new rows", () -> answers.size() == 2);
-        assertEquals(1, answers.get(1).size());
-        assertEquals("Union Bank", answers.get(1).get(0).getBank());
+        Until.holds("local rows and the server's new rows", () -> answers.size() == 2);
+        assertEquals("none stored yet, one new on the server", "[0, 1]", sizes(answers));
+        assertEquals("Union Bank", answers.stream().filter(rows -> !rows.isEmpty()).findFirst().get().get(0).getBank());
         Until.holds("the history is stored", () -> AppPreferencesHelper.getInstance().getRedeemHistoryTimestamp() > 0);
 
         List<List<Redeem>> again = history(redeems);
         Until.holds("both answers", () -> again.size() == 2);
-        assertEquals("served from Room", 1, again.get(0).size());
-        assertEquals("nothing newer on the server", 0, again.get(1).size());
+        assertEquals("one served from Room, nothing newer on the server", "[0, 1]", sizes(again));
+    }
+
+    private static String sizes(List<List<Redeem>> answers) {
+        return answers.stream().map(List::size).sorted().collect(java.util.stream.Collectors.toList()).toString();
     }
 
     /** Points go to a user found by e-mail; a transfer to oneself is an error (422) with its text. */
