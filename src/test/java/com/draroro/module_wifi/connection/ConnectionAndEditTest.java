@@ -70,11 +70,17 @@ public class ConnectionAndEditTest {
         standin.testing.OffMain.run(() -> ChurDatabase.getInstance(app).ssidDao().insertSSID(local));
     }
 
+    /** The stored network is read on the disk thread; submit is enabled once it has arrived. */
+    private static void loaded(ConnectionActivity screen) throws InterruptedException {
+        Until.holds("network shown", () -> "Cafe".equals(((TextView) screen.findViewById(R.id.tv_ssid)).getText().toString())
+                && screen.findViewById(R.id.btn_submit).isEnabled());
+    }
+
     @Test
     public void aGoodRatingIsSentAndTheScreenCloses() throws Exception {
         AppPreferencesHelper.getInstance().setAccessToken(raterToken);
         ConnectionActivity screen = open("Cafe");
-        Until.holds("network shown", () -> "Cafe".equals(((TextView) screen.findViewById(R.id.tv_ssid)).getText().toString()));
+        loaded(screen);
         ((RatingBar) screen.findViewById(R.id.rb_rating)).setRating(4f);
         screen.findViewById(R.id.btn_submit).performClick();
         Until.holds("rating stored on the server", () -> "1".equals(WifiEndpoints.state.ssids.get(cafe).get("rating_number").getAsString()));
@@ -85,7 +91,7 @@ public class ConnectionAndEditTest {
     public void aLowRatingAsksWhyAndSendsTheReport() throws Exception {
         AppPreferencesHelper.getInstance().setAccessToken(raterToken);
         ConnectionActivity screen = open("Cafe");
-        Until.holds("network shown", () -> "Cafe".equals(((TextView) screen.findViewById(R.id.tv_ssid)).getText().toString()));
+        loaded(screen);
         ((RatingBar) screen.findViewById(R.id.rb_rating)).setRating(1f);
         screen.findViewById(R.id.btn_submit).performClick();
         Until.holds("report dialog shown", () -> report(screen) != null && report(screen).getView() != null);
@@ -108,7 +114,7 @@ public class ConnectionAndEditTest {
     public void aReportThatCannotBeSentIsQueued() throws Exception {
         AppPreferencesHelper.getInstance().setAccessToken(raterToken);
         ConnectionActivity screen = open("Cafe");
-        Until.holds("network shown", () -> "Cafe".equals(((TextView) screen.findViewById(R.id.tv_ssid)).getText().toString()));
+        loaded(screen);
         ((RatingBar) screen.findViewById(R.id.rb_rating)).setRating(1f);
         screen.findViewById(R.id.btn_submit).performClick();
         Until.holds("report dialog shown", () -> report(screen) != null && report(screen).getView() != null);

@@ -117,7 +117,8 @@ public class WebSocketsTest {
         Until.holds("the lock screen's own socket is open", () -> ((WsManager) field(lockScreen, "wsManager")).isWsConnected());
         prefs.setLocation(AT_THE_OFFICE);
         Until.holds("the lock screen closes", lockScreen::isFinishing);
-        assertTrue(!prefs.isBlock());
+        // A report sent before the move may still answer "blocked"; the next ones answer unblocked.
+        Until.holds("unblocked", () -> !prefs.isBlock());
     }
 
     /**

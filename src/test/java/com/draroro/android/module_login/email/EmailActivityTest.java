@@ -43,7 +43,7 @@ public class EmailActivityTest {
         String token = signIn("vera@example.com");
         EmailActivity screen = open();
         Until.holds("a code is mailed", () -> AccountEndpoints.outbox("vera@example.com").size() == 1);
-        assertEquals("Verification Code has been sent!", ShadowToast.getTextOfLatestToast());
+        Until.holds("the screen says so", () -> "Verification Code has been sent!".equals(ShadowToast.getTextOfLatestToast()));
 
         type(screen.getBinding().codeInput, lastCode("vera@example.com"));
 

@@ -119,8 +119,12 @@ public class MainActivityTest {
 
         StandInServer.Request active = awaitRequest("PUT", "/user-last-active/" + prefs.getCurrentUserId());
         assertTrue(Long.parseLong(active.param("last_active")) >= before);
-        assertEquals(active.param("last_active"),
-                StandInServer.ensureStarted().store.user(prefs.getCurrentUserId()).get("last_active").getAsString());
+        // The stand-in records a request before it handles it.
+        StandInServer server = StandInServer.ensureStarted();
+        Until.holds("the server keeps the time", () -> {
+            com.google.gson.JsonElement kept = server.store.user(prefs.getCurrentUserId()).get("last_active");
+            return kept != null && !kept.isJsonNull() && active.param("last_active").equals(kept.getAsString());
+        });
         StandInServer.Request device = awaitRequest("POST", "/devices");
         assertEquals(Build.MODEL, device.param("name"));
         assertEquals("user", device.param("owner_type"));

@@ -105,7 +105,14 @@ public class LoyaltyPointsTest {
                 return 1;
             }
         });
+        // Two requests, answered in either order: the points, and the history's "ads" entry.
         Until.holds("ad watch recorded", () -> history.getAdapter().getItemCount() == 2);
-        assertEquals(50f, me.points(), 0.001f);
+        Until.holds("ad points added", () -> {
+            try {
+                return me.points() == 50f;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }

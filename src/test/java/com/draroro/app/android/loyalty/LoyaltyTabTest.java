@@ -113,10 +113,11 @@ public class LoyaltyTabTest {
         RouterUtils.openLeaderboard();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LeaderboardActivity screen = Robolectric.buildActivity(LeaderboardActivity.class, opened).setup().get();
-        Until.holds("my rank shown", () -> screen.getBinding().tvPoints.getText().length() > 0);
+        // My rank and the list come from two requests, answered in either order.
         RecyclerView list = screen.getBinding().recyclerView;
-        assertTrue(list.getAdapter().getItemCount() >= 3);
-        assertTrue(((TextView) screen.findViewById(R.id.top3_mid_name)).getText().toString().startsWith("Ana"));
+        Until.holds("my rank and the top three shown", () -> screen.getBinding().tvPoints.getText().length() > 0
+                && list.getAdapter().getItemCount() >= 3 && screen.findViewById(R.id.top3_mid_name) != null
+                && ((TextView) screen.findViewById(R.id.top3_mid_name)).getText().toString().startsWith("Ana"));
         assertEquals("500", screen.getBinding().tvPoints.getText().toString());
     }
 

@@ -147,6 +147,9 @@ public class WalletTest {
     public void historyGroupsTheRedeemsByYearIntoMonthPages() throws Exception {
         SignedIn me = SignedIn.as("history@example.com", 500);
         RedeemRepository.getInstance().clearDatabase();
+        java.util.concurrent.CountDownLatch cleared = new java.util.concurrent.CountDownLatch(1);
+        new com.draroro.android.lib_base.utils.AppExecutors().getDiskIoExecutor().execute(cleared::countDown);
+        cleared.await();
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
         lastYear.set(Calendar.MONTH, Calendar.MARCH);
@@ -156,6 +159,19 @@ public class WalletTest {
         }
         ServerCalls.call("POST", "/redeem", me.token, "pesos", "10");
         LoyaltyEndpoints.STATE.confirm(me.id, "Acme Bank", System.currentTimeMillis());
+        // The screen reads Room and asks the server for what is newer, on two paths in either order;
+        // with the history stored first, Room answers every row and the server none.
+        RedeemRepository.getInstance().getHistory(new com.draroro.tymonlibrary.observer.DataObserver<List<Redeem>>() {
+            @Override
+            protected void onSuccess(List<Redeem> rows) {
+            }
+
+            @Override
+            protected void onError(String errorMsg) {
+            }
+        });
+        Until.holds("the history is stored", () -> com.draroro.android.lib_base.prefs.AppPreferencesHelper.getInstance()
+                .getRedeemHistoryTimestamp() > 0);
 
         RouterUtils.openWalletHistory();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -61,12 +61,9 @@ public class ServerProvidersActivityTest {
         ServerProvidersActivity list = open(from, "Singapore");
 
         waitFor(() -> names(list).equals("Singapore"));
-        List<Server> cached = new ArrayList<>();
-        Thread read = new Thread(() -> cached.addAll(ChurDatabase.getInstance(RuntimeEnvironment.getApplication())
-                .serverDao().getAllServers()));
-        read.start();
-        read.join();
-        assertTrue(cached.size() >= 2);
+        // The list is answered before the servers are written on the disk thread.
+        standin.testing.Until.holds("the servers are cached", () -> standin.testing.OffMain.get(() -> ChurDatabase
+                .getInstance(RuntimeEnvironment.getApplication()).serverDao().getAllServers()).size() >= 2);
     }
 
     /** Opens the list the way the speed test does: RouterUtils.openServerProviderForResult. */

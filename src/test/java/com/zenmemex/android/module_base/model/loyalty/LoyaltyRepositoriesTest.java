@@ -83,11 +83,11 @@ public class LoyaltyRepositoriesTest {
 
         redeemed(observer -> redeems.doRedeem(200, observer)).await();
         LoyaltyEndpoints.STATE.confirm(me.id, "Union Bank", System.currentTimeMillis());
-        // The local rows and the server's new rows come on two paths, in either order.
+        // The local rows and the server's new rows come on two paths, in either order (the local
+        // read may already see the server's row stored).
         List<List<Redeem>> answers = history(redeems);
         Until.holds("local rows and the server's new rows", () -> answers.size() == 2);
-        assertEquals("none stored yet, one new on the server", "[0, 1]", sizes(answers));
-        assertEquals("Union Bank", answers.stream().filter(rows -> !rows.isEmpty()).findFirst().get().get(0).getBank());
+        assertTrue("the server's new row", answers.stream().anyMatch(rows -> rows.size() == 1 && "Union Bank".equals(rows.get(0).getBank())));
         Until.holds("the history is stored", () -> AppPreferencesHelper.getInstance().getRedeemHistoryTimestamp() > 0);
 
         List<List<Redeem>> again = history(redeems);

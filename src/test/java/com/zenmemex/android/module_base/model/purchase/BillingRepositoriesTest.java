@@ -27,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+import standin.testing.Until;
 import standin.testing.Answer;
 import standin.testing.ServerCalls;
 
@@ -47,7 +47,8 @@ public class BillingRepositoriesTest {
                 ProductPlanLocalDataSource.getInstance(new AppExecutors(), db.getProductPlanDao()));
 
         assertEquals("[wifipass_7, wifipass_30, wifipass_365]", names(load(plans)));
-        assertEquals(3, onDisk(() -> db.getProductPlanDao().getAllProductPlan().size()).intValue());
+        // The caller is answered before the plans are written (the save is not waited on).
+        Until.holds("the plans are stored", () -> standin.testing.OffMain.get(() -> db.getProductPlanDao().getAllProductPlan().size()) == 3);
 
         // Room answers now, so a refused token no longer matters; the network path alone fails.
         AppPreferencesHelper.getInstance().setAccessToken("Bearer expired");
@@ -207,10 +208,6 @@ public class BillingRepositoriesTest {
             names.add(plan.getProductName());
         }
         return names.toString();
-    }
-
-    private static <T> T onDisk(Callable<T> read) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(read).get();
     }
 
     private static String signIn(String email) throws Exception {
