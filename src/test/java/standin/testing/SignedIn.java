@@ -35,7 +35,11 @@ public final class SignedIn {
         return StandInServer.ensureStarted().store.user(id);
     }
 
-    public float points() throws Exception {
-        return StandInServer.ensureStarted().store.points(serverUser());
+    public float points() {
+        try {
+            return StandInServer.ensureStarted().store.points(serverUser());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

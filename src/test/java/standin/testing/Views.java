@@ -13,8 +13,8 @@ public final class Views {
         return (View) field(binding, field);
     }
 
-    /** The value of a private field of the object (or of its superclasses). */
-    public static Object field(Object binding, String field) throws Exception {
+    /** The value of a private field of the object (or of its superclasses); an AssertionError if it has none. */
+    public static Object field(Object binding, String field) {
         for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 Field f = type.getDeclaredField(field);
@@ -22,8 +22,10 @@ public final class Views {
                 return f.get(binding);
             } catch (NoSuchFieldException next) {
                 // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
         }
-        throw new NoSuchFieldException(field);
+        throw new AssertionError(new NoSuchFieldException(field));
     }
 }

@@ -213,8 +213,8 @@ public class WifiServicesTest {
         // The disconnect forgets the network the service holds: its name and password, set on the
         // disk thread, and its receiver, seen from the main thread that handles the broadcast.
         AutoConnectionService service = controller.get();
-        Until.holds("the service holds the configured network", () -> "Cafe".equals(field(service, "currentSsid"))
-                && "pw1".equals(field(service, "currentPassword")) && Boolean.TRUE.equals(field(service, "receiverRegistered")));
+        Until.holds("the service holds the configured network", () -> "Cafe".equals(standin.testing.Views.field(service, "currentSsid"))
+                && "pw1".equals(standin.testing.Views.field(service, "currentPassword")) && Boolean.TRUE.equals(standin.testing.Views.field(service, "receiverRegistered")));
 
         app.sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (android.os.Parcelable) android.net.wifi.SupplicantState.DISCONNECTED));
@@ -241,14 +241,6 @@ public class WifiServicesTest {
         com.draroro.module_wifi.util.Utils.resetOnLogout(app);
         Until.holds("stored networks cleared", () -> wifi.getConfiguredNetworks().isEmpty()
                 && standin.testing.OffMain.get(() -> com.zenmemex.android.module_base.ChurDatabase.getInstance(app).ssidDao().getAllSSID()).isEmpty());
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            return standin.testing.Views.field(owner, name);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static final String PROCESS_UPDATES = "com.draroro.android.service.locationupdatespendingintent.action.PROCESS_UPDATES";

@@ -106,7 +106,7 @@ public class WebSocketsTest {
         OffMain.run(() -> ChurDatabase.getInstance(app).ssidDao().insertSSID(cafe));
         ActivationActivity activation = Robolectric.buildActivity(ActivationActivity.class).setup().get();
         activation.findViewById(R.id.tv_action).performClick();
-        Until.holds("the stored networks are read", () -> !((java.util.List<?>) field(activation, "ssidList")).isEmpty());
+        Until.holds("the stored networks are read", () -> !((java.util.List<?>) Views.field(activation, "ssidList")).isEmpty());
 
         app.sendBroadcast(connected());
         Until.holds("the server blocks the device", prefs::isBlock);
@@ -114,7 +114,7 @@ public class WebSocketsTest {
         assertNotNull("the lock screen opens", lock);
 
         AppLockActivity lockScreen = Robolectric.buildActivity(AppLockActivity.class, lock).setup().get();
-        Until.holds("the lock screen's own socket is open", () -> ((WsManager) field(lockScreen, "wsManager")).isWsConnected());
+        Until.holds("the lock screen's own socket is open", () -> ((WsManager) Views.field(lockScreen, "wsManager")).isWsConnected());
         prefs.setLocation(AT_THE_OFFICE);
         Until.holds("the lock screen closes", lockScreen::isFinishing);
         // A report sent before the move may still answer "blocked"; the next ones answer unblocked.
@@ -175,13 +175,5 @@ public class WebSocketsTest {
             }
         }
         throw new AssertionError("no session " + id + " on the server");
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            return Views.field(owner, name);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -107,12 +107,6 @@ public class LoyaltyPointsTest {
         });
         // Two requests, answered in either order: the points, and the history's "ads" entry.
         Until.holds("ad watch recorded", () -> history.getAdapter().getItemCount() == 2);
-        Until.holds("ad points added", () -> {
-            try {
-                return me.points() == 50f;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Until.holds("ad points added", () -> me.points() == 50f);
     }
 }

@@ -167,13 +167,7 @@ public class MainHomeFragmentTest {
         // The ad's own screen covered the home screen; back on it, the ad's 300 s show.
         main.pause().resume();
         Until.holds("the free minutes grew by the ad's", () -> "5:00".equals(minutes.getText().toString()));
-        Until.holds("the ad points are added", () -> {
-            try {
-                return me.points() == 10f;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Until.holds("the ad points are added", () -> me.points() == 10f);
         assertTrue(ServerCalls.call("GET", "/api/time/activity/" + me.id, null).toString().contains("\"ads\""));
         StandInServer server = StandInServer.ensureStarted();
         Until.holds("the watch is counted", () -> server.received.stream()
