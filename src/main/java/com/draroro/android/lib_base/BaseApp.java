@@ -213,7 +213,6 @@ public class BaseApp extends MultiDexApplication {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 // Order: fonts, then routing, then push.
                 initViewPump();
                 initARouter();
