@@ -56,6 +56,9 @@ public class SimpleFragmentActivity extends BaseActivity {
         rootLayout.addView(fragmentContainer);
 
         //init fragment ui
+        if (savedInstanceState != null) {
+            return;
+        }
         String clazzName = getIntent().getStringExtra("PARAM_FRAGMENT_CLASS_NAME");
         try {
             Class<?> clazz = Class.forName(clazzName);
