@@ -274,9 +274,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     /**
-     * An empty grantResults array counts as all granted.
+     * An empty grantResults array counts as not granted.
      */
     private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int i : grantResults) {
             if (i != PackageManager.PERMISSION_GRANTED) {
                 return false;
