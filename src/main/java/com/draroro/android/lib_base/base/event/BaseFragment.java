@@ -73,7 +73,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     private void observeViewModels(List<ViewModel> viewModels) {
         for (ViewModel vm : viewModels) {
             if (vm != null && vm instanceof IViewModelAction)
-                ((IViewModelAction) vm).getActionEvents().observe(this, baseEvent -> {
+                ((IViewModelAction) vm).getActionEvents().observe(getViewLifecycleOwner(), baseEvent -> {
                     if (baseEvent != null) {
                         // 1: show message
                         if (baseEvent.getType() == 1)
