@@ -59,6 +59,7 @@ public class LocationManager extends MutableLiveData<Location> {
     private boolean locationUpdatesRequested;
     private Context context;
     private Geocoder geocoder;
+    private Executor backgroundExecutor;
     LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult result) {
@@ -106,13 +107,19 @@ public class LocationManager extends MutableLiveData<Location> {
     }
 
     /**
-     * Builds a new fixed pool on every call, sized at twice the processor count (4 cores gives 8
-     * threads), with an unbounded queue.
+     * Builds a fixed pool on the first call and reuses it, sized at twice the processor count (4
+     * cores gives 8 threads), with an unbounded queue. Idle threads end after 60 s.
      */
     private Executor createBackgroundExecutor() {
+        if (backgroundExecutor != null) {
+            return backgroundExecutor;
+        }
         int poolSize = Runtime.getRuntime().availableProcessors();
         poolSize = poolSize * 2;
-        return new ThreadPoolExecutor(poolSize, poolSize, 60, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(poolSize, poolSize, 60, TimeUnit.SECONDS, new LinkedBlockingDeque<>());
+        executor.allowCoreThreadTimeOut(true);
+        backgroundExecutor = executor;
+        return backgroundExecutor;
     }
 
     private void stopLocationUpdates() {
@@ -218,11 +225,11 @@ public class LocationManager extends MutableLiveData<Location> {
             if (addresses.size() > 0) {
                 Address address = addresses.get(0);
 
-                for (int i = 0; i < address.getMaxAddressLineIndex(); i++) {
+                for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                     address1.append(address.getAddressLine(i)).append("");
                 }
                 LogUtil.info(logTag, address.getAddressLine(0));
-                result = address1.append(address.getAddressLine(0)).toString();
+                result = address1.toString();
             }
         } catch (IOException e) {
             e.printStackTrace();
