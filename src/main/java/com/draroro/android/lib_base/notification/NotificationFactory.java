@@ -12,20 +12,21 @@ import com.draroro.android.lib_base.R;
 
 /**
  * Each notification is built once and cached in a static field, so later calls return the same
- * instance whatever arguments they pass.
+ * instance; the usage notification is rebuilt when the cellular/wifi argument changes.
  */
 public class NotificationFactory {
 
     private static Notification usageNotification;
+
+    private static boolean usageIsCellular;
 
     private static Notification serviceNotification;
 
     private static Notification alarmNotification;
 
     public static Notification createUsageNotification(Context context, boolean isCellular) {
-        // isCellular only takes effect on the first call; after that the cached notification keeps
-        // its original title and text.
-        if (usageNotification == null) {
+        // The cached notification is reused only while isCellular matches the one it was built for.
+        if (usageNotification == null || usageIsCellular != isCellular) {
             // Create the NotificationChannel, but only on API 26+ because
             // the NotificationChannel class is new and not in the support library
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -62,6 +63,7 @@ public class NotificationFactory {
                 builder.setSmallIcon(R.drawable.ic_logo_rounded);
             }
             usageNotification = builder.build();
+            usageIsCellular = isCellular;
         }
         return usageNotification;
     }
