@@ -98,7 +98,7 @@ public class ProxyFragment extends Fragment {
             case PERMISSIONS_CODE:
                 List<String> deniedPermissions = new ArrayList<>();
                 List<String> alwaysDeniedPermissions = new ArrayList<>();
-                boolean isAllGranted = true;
+                boolean isAllGranted = grantResults.length > 0;
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         // show rational, shouldShowRequestPermissionRationale is true now
