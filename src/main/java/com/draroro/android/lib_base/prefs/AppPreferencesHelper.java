@@ -634,6 +634,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         editor.remove(PREF_KEY_CONNECTION_INFORMATION_ID);
 
         editor.remove(PREF_KEY_AUTO_SWITCH);
+        getMultiprocessPrefs().edit().remove(PREF_KEY_AUTO_SWITCH).apply();
         editor.remove(PREF_KEY_NETWORK_SWITCH);
         editor.remove(PREF_KEY_FIT_PERMISSION);
         editor.remove(PREF_KEY_EMAIL_VERIFIED);
