@@ -35,12 +35,14 @@ public class SharedPreferenceProxy implements SharedPreferences {
     }
 
     public static SharedPreferences getSharedPreferences(Context context, String name) {
-        SharedPreferenceProxy proxy = proxies.get(name);
-        if (proxy == null) {
-            proxy = new SharedPreferenceProxy(context, name);
-            proxies.put(name, proxy);
+        synchronized (proxies) {
+            SharedPreferenceProxy proxy = proxies.get(name);
+            if (proxy == null) {
+                proxy = new SharedPreferenceProxy(context, name);
+                proxies.put(name, proxy);
+            }
+            return proxy;
         }
-        return proxy;
     }
 
     @SuppressWarnings("unchecked")
@@ -117,6 +119,7 @@ public class SharedPreferenceProxy implements SharedPreferences {
             }
         };
         synchronized (observers) {
+            if (observers.containsKey(listener)) return;
             observers.put(listener, observer);
         }
         Uri changed = Uri.withAppendedPath(MultiprocessPreferencesHelper.authorityUri, "changed/" + Uri.encode(name));
