@@ -24,6 +24,8 @@ class HandlerUpload extends Thread {
         DataOutputStream dos;
         startTime = System.currentTimeMillis();
         while (true) {
+            c = null;
+            dos = null;
             try {
                 c = (HttpURLConnection) url.openConnection();
                 c.setDoOutput(true); // Triggers POST.
@@ -42,10 +44,23 @@ class HandlerUpload extends Thread {
                 if ((double) (endTime - startTime) / 1000.0 >= 10) {
                     return;
                 }
-                dos.close();
-                c.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
+                endTime = System.currentTimeMillis();
+                if ((double) (endTime - startTime) / 1000.0 >= 10) {
+                    return;
+                }
+            } finally {
+                try {
+                    if (dos != null) {
+                        dos.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (c != null) {
+                    c.disconnect();
+                }
             }
         }
     }
