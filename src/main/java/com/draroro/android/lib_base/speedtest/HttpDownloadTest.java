@@ -21,8 +21,8 @@ public class HttpDownloadTest extends Thread {
     double elapsedSeconds = 0;
     int downloadedBytes = 0;
     double speedMbps = 0.0;
-    boolean finished = false;
-    double lastSpeed = 0.0;
+    volatile boolean finished = false;
+    volatile double lastSpeed = 0.0;
     int timeoutSeconds = 15;
     HttpURLConnection connection = null;
     private long lastTotalKb;
@@ -58,6 +58,7 @@ public class HttpDownloadTest extends Thread {
         links:
         for (String urlLink : urlLinks) {
             try {
+                nEndTime = 0;
                 URL url = new URL(urlLink);
                 connection = (HttpURLConnection) url.openConnection();
                 nEndTime = connection.getResponseCode();
@@ -93,6 +94,17 @@ public class HttpDownloadTest extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception ignored) {
+                    }
+                    input = null;
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
         endTime = System.currentTimeMillis();
