@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 public class HttpUploadTest extends Thread {
     public String url = "";
     double uploadSeconds = 0;
-    boolean finished = false;
+    volatile boolean finished = false;
     double elapsedSeconds = 0;
     double speedMbps = 0.0;
     /**
