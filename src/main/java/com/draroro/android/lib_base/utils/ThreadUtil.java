@@ -35,14 +35,18 @@ public class ThreadUtil {
      * Runs the task's doInBackground on the executor after the delay.
      */
     public static <T> void executeWithDelay(final ExecutorService executor, final Task<T> task, long delay, TimeUnit unit) {
-        task.future = delayer.schedule(new Runnable() {
-            @Override
-            public void run() {
-                if (!task.isCanceled()) {
-                    task.future = executor.submit(task);
+        synchronized (task) {
+            task.future = delayer.schedule(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (task) {
+                        if (!task.isCanceled()) {
+                            task.future = executor.submit(task);
+                        }
+                    }
                 }
-            }
-        }, delay, unit);
+            }, delay, unit);
+        }
     }
 
     public static void cancel(Task<?> task) {
