@@ -80,6 +80,7 @@ public class CircleProgressBar extends View {
 
     //进度条2，靠近外侧
     private float arcWidth2;
+    private float startAngle2;
     private float sweepAngle2;
     private Paint arcPaint2;
 
@@ -258,10 +259,12 @@ public class CircleProgressBar extends View {
         // shaders.
         this.gradientColors = colors;
         this.updateShaders();
+        this.invalidate();
     }
 
     public void setHint(CharSequence hint) {
         this.hint = hint;
+        this.invalidate();
     }
 
     /**
@@ -299,6 +302,7 @@ public class CircleProgressBar extends View {
      */
     public void setUnit(CharSequence unit){
         this.unit = unit;
+        this.invalidate();
     }
 
     /**
@@ -345,6 +349,7 @@ public class CircleProgressBar extends View {
 
         readAttributes(attrs);
         initPaints();
+        this.setValue2(this.tValue);
         this.setValue(this.value);
     }
 
@@ -354,7 +359,7 @@ public class CircleProgressBar extends View {
      * @param canvas
      */
     private void drawArcs(Canvas canvas) {
-        // The canvas is rotated by startAngle, so angle 0 in the drawArc calls lies at startAngle.
+        // The canvas is rotated by startAngle, so angle 0 in the inner drawArc calls lies at startAngle; the outer ring is then turned on to startAngle2.
         // save/restore keeps the rotation from leaking into later drawing. Example: sweepAngle
         // 360, fraction 0.25 → progress 90. The grey arc starts at 90 and spans 272. The coloured
         // arc spans 2..92.
@@ -371,6 +376,7 @@ public class CircleProgressBar extends View {
         canvas.drawArc(this.arcRect, 2, progressAngle, false, this.arcPaint);
 
         //绘制外层進度条
+        canvas.rotate(this.startAngle2 - this.startAngle, this.center.x, this.center.y);
         progressAngle = this.sweepAngle2*this.animFraction2;
         //灰色选区
         canvas.drawArc(this.outerRect, progressAngle, this.sweepAngle2-progressAngle+2, false, this.bgArcPaint2);
@@ -424,7 +430,7 @@ public class CircleProgressBar extends View {
         this.sweepAngle = ta.getFloat(R.styleable.CircleProgressBar_sweepAngle, 360.0F);
         //第二颜色圆圈
         this.arcWidth2 = ta.getDimension(R.styleable.CircleProgressBar_arcWidth2,15);
-        ta.getFloat(R.styleable.CircleProgressBar_startAngle2,180F);
+        this.startAngle2 = ta.getFloat(R.styleable.CircleProgressBar_startAngle2,this.startAngle);
         this.sweepAngle2 = ta.getFloat(R.styleable.CircleProgressBar_sweepAngle2,360F);
         this.bgArcColor2 = ta.getColor(R.styleable.CircleProgressBar_bgArcColor2,Color.WHITE);
         this.bgArcWidth2 = ta.getDimension(R.styleable.CircleProgressBar_bgArcWidth2,15F);
@@ -451,9 +457,10 @@ public class CircleProgressBar extends View {
                     this.gradientColors = array;
                 }
             } catch (Resources.NotFoundException e) {
-                // Any lookup failure propagates out of the constructor, so inflating the view
-                // fails.
-                throw new Resources.NotFoundException("the given resource not found.");
+                // A single colour resource is read as a colour. Any other lookup failure
+                // propagates out of the constructor, so inflating the view fails.
+                int color = this.getResources().getColor(colorsId);
+                this.gradientColors = new int[]{color, color};
             }
         }
         ta.recycle();
@@ -464,6 +471,7 @@ public class CircleProgressBar extends View {
      * the label counts in step with the arc.
      */
     private void animateTValue(float start, float end, long animTime) {
+        this.animator2.cancel();
         this.animator2 = ValueAnimator.ofFloat(new float[]{start, end});
         this.animator2.setDuration(animTime);
         this.animator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -561,8 +569,8 @@ public class CircleProgressBar extends View {
         // arcRect.top minus arcRect.bottom is minus the diameter. The main value therefore sits a
         // quarter-diameter left of centre, and tValue sits the same distance right. Example:
         // arcRect 30..370 → x = 115 and 285. The shown number is fraction*max, with '%' appended.
-        canvas.drawText(String.format(MeasureUtil.getPrecisionFormat(0), this.value)+"%",this.center.x+(this.arcRect.top-this.arcRect.bottom)/4,this.valueY,this.valuePaint);
-        canvas.drawText(String.format(MeasureUtil.getPrecisionFormat(0), this.tValue)+"%",this.center.x-(this.arcRect.top-this.arcRect.bottom)/4,this.valueY,this.tValuePaint);
+        canvas.drawText(String.format(MeasureUtil.getPrecisionFormat(this.precision), this.value)+"%",this.center.x+(this.arcRect.top-this.arcRect.bottom)/4,this.valueY,this.valuePaint);
+        canvas.drawText(String.format(MeasureUtil.getPrecisionFormat(this.precision), this.tValue)+"%",this.center.x-(this.arcRect.top-this.arcRect.bottom)/4,this.valueY,this.tValuePaint);
         if (this.hint != null) {
             canvas.drawText(this.hint.toString(), (float) this.center.x, this.hintY, this.hintPaint);
         }
@@ -581,6 +589,7 @@ public class CircleProgressBar extends View {
     private void animateValue(float start, float end, long animTime) {
         // The animator starts at the current fraction. Each frame recomputes value from maxValue
         // and redraws.
+        this.animator1.cancel();
         this.animator1 = ValueAnimator.ofFloat(new float[]{start, end});
         this.animator1.setDuration(animTime);
         this.animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
