@@ -223,6 +223,7 @@ public class HexagonProgressDrawable extends Drawable implements Animatable{
      */
     public void setColor(@ColorInt int color) {
         if (color == this.color) return;
+        this.color = color;
         this.paint.setColor(color);
     }
 
