@@ -86,7 +86,7 @@ public class NumberSeekBar extends RelativeLayout {
             // 40 px label, then add textOffset.
             layoutParams.leftMargin = (int)(progressFraction * usableWidth);
 
-            layoutParams.leftMargin += seekBar.getPaddingRight() - valueView.getWidth()/2 + textOffset;
+            layoutParams.leftMargin += seekBar.getPaddingLeft() - valueView.getWidth()/2 + textOffset;
 
             setText(Integer.toString(progress));
 
