@@ -230,6 +230,7 @@ public class SingleCircleProgressBar extends View {
 
     public void setBackgroundWidth(float backgroundWidth) {
         this.backgroundWidth = backgroundWidth;
+        backgroundPaint.setStrokeWidth(backgroundWidth * getResources().getDisplayMetrics().density);
         invalidate();
     }
 
@@ -261,6 +262,7 @@ public class SingleCircleProgressBar extends View {
 
     public void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
+        progressPaint.setStrokeWidth(strokeWidth * getResources().getDisplayMetrics().density);
         invalidate();
     }
 
@@ -296,6 +298,7 @@ public class SingleCircleProgressBar extends View {
 
     public SingleCircleProgressBar(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public SingleCircleProgressBar(Context context, AttributeSet attrs) {
