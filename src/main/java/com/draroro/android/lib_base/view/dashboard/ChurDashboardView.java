@@ -327,10 +327,13 @@ public class ChurDashboardView extends View {
     }
 
     private void setAnimator(final float aFloat) {
-        // cancel() also runs the old onAnimationEnd, which sets lastValue to the old target before
-        // the new range is built.
+        // cancel() also runs the old onAnimationEnd, which sets lastValue to the old target, so
+        // lastValue is reset to the current position before the new range is built.
         if (animator != null && animator.isRunning()){
+            float current = currentValue;
             animator.cancel();
+            lastValue = current;
+            currentValue = current;
         }
         // The cast truncates before multiplying, giving 20 ms per whole unit of change. For
         // example, a change of 12.7 lasts 240 ms, and a change under 1 lasts 0 ms.
@@ -436,7 +439,7 @@ public class ChurDashboardView extends View {
     private void updateBounds() {
         // Coordinates are relative to the view center, matching the translate in onDraw.
         arcRect = new RectF(-width/2 + padding + getPaddingLeft(), getPaddingTop() -height/2 + padding,
-                width/2 - getPaddingRight() - padding, width/2 - getPaddingBottom() - padding);
+                width/2 - getPaddingRight() - padding, height/2 - getPaddingBottom() - padding);
     }
 
     @Override
@@ -447,6 +450,7 @@ public class ChurDashboardView extends View {
         float percent = currentValue / 100.0f;
 
         // Every draw helper below assumes the origin is at the view center.
+        int saveCount = canvas.save();
         canvas.translate(width/2, height/2);
 
         // background circle
@@ -460,6 +464,7 @@ public class ChurDashboardView extends View {
 
         // value legend
         drawValueText(canvas, percent);
+        canvas.restoreToCount(saveCount);
     }
 
     private int measureSize( int measureSpec ) {
@@ -575,10 +580,13 @@ public class ChurDashboardView extends View {
 
     public void setTextColor (int color) {
         this.textColor = color;
+        valuePaint.setColor(color);
+        invalidate();
     }
 
     public void setTextSize (int size) {
         this.textSize = size;
+        valuePaint.setTextSize(size);
         invalidate();
     }
     public void setUnit (String unit) {
