@@ -274,6 +274,7 @@ public class DashboardView extends View {
         // Maps 0..100 to 0..1. drawProgressArc clamps it; the hand and the text use it as is.
         float percent = currentValue / 100;
         // Every helper below draws relative to the view centre.
+        int saveCount = canvas.save();
         canvas.translate(viewWidth / 2, viewHeight / 2);
         drawBackgroundCircle(canvas);
         //draw center
@@ -281,6 +282,7 @@ public class DashboardView extends View {
         drawGauge(canvas, percent);
         // Runs after drawFace because drawCenter sets ringRadius, which places this text.
         drawValueText(canvas, percent);
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
@@ -354,7 +356,7 @@ public class DashboardView extends View {
 
         Path leftRight = new Path();
         leftRight.moveTo(0, pointerWidth / 2);
-        leftRight.arcTo(handRect, 270, 90);
+        leftRight.arcTo(handRect, 270, -90);
         leftRight.lineTo(0, viewHeight / 2 - padding * 2 - progressStrokeWidth);
         leftRight.lineTo(0, pointerWidth / 2);
         leftRight.close();
@@ -446,7 +448,7 @@ public class DashboardView extends View {
                 -viewWidth / 2 + padding + getPaddingLeft(),
                 getPaddingTop() - viewHeight / 2 + padding,
                 viewWidth / 2 - getPaddingRight() - padding,
-                viewWidth / 2 - getPaddingBottom() - padding);
+                viewHeight / 2 - getPaddingBottom() - padding);
     }
 
     private void drawCenter(Canvas canvas) {
@@ -479,6 +481,8 @@ public class DashboardView extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        valuePaint.setColor(textColor);
+        invalidate();
     }
 
     /**
@@ -512,10 +516,13 @@ public class DashboardView extends View {
     }
 
     private void setAnimator(final float value) {
-        // Cancelling fires onAnimationEnd, so lastValue becomes the cancelled target and the new
-        // animation starts from there.
+        // Cancelling fires onAnimationEnd, which sets lastValue to the cancelled target, so
+        // lastValue is reset to the current position before the new animation starts from there.
         if(animator != null && animator.isRunning()) {
+            float current = currentValue;
             animator.cancel();
+            lastValue = current;
+            currentValue = current;
         }
         // 20 ms per unit of change, truncated: 0 to 100 takes 2000 ms, a change under 1 takes 0
         // ms.
