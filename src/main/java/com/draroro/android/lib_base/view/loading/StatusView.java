@@ -120,6 +120,7 @@ public class StatusView extends View {
      */
     public void loadLoading() {
         animator.cancel();
+        paint.setColor(progressColor);
         setStatus(StatusEnum.Loading);
         invalidate();
     }
