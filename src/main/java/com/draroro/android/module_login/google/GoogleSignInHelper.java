@@ -75,7 +75,7 @@ public class GoogleSignInHelper implements GoogleApiClient.OnConnectionFailedLis
                 // Throws ApiException when sign-in failed or was cancelled, which is reported as
                 // onSignInFailed.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                LogUtil.info("IdToken ", account.getIdToken());
+                LogUtil.info("IdToken ", account.getIdToken() != null ? "present" : "absent");
                 responseListener.onSignInSuccess(toGoogleUser(account));
             } catch (ApiException e) {
                 LogUtil.info("ApiException:  ", e.getMessage());
