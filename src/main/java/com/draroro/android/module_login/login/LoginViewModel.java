@@ -258,21 +258,29 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                 loadTimeInfo(token.getUser().getId().toString());
                 // Devices process
                 String uuid2 = DeviceIdUtil.getDeviceId(BaseApp.getAppContext());
-                // Devices are checked in order. Each one before the first entry matching this
-                // device's id is unbound, and this device is bound again for each of them. Entries
-                // after a match are not visited. If nothing matches, every listed device is
-                // unbound.
+                // Devices are checked for an entry matching this device's id. If one matches,
+                // nothing is changed. If nothing matches, every listed device is unbound and this
+                // device is bound once.
                 if (token.getDevices().size() >= 1) {
+                    boolean alreadyBound = false;
                     for (Device device : token.getDevices()) {
                         if (uuid2.equals(device.getUuid())) {
+                            alreadyBound = true;
+                            break;
+                        }
+                    }
+                    for (Device device : token.getDevices()) {
+                        if (alreadyBound) {
                             LogUtil.v("binded Account UUID:", uuid2 + ", " + token.getUser().getId());
                             break;
                         } else {
                             LogUtil.v("unbind Account UUID:", device.getUuid() + ", " + token.getUser().getId());
                             unbindDevice2(device.getUuid(), token.getUser().getId() + "");
-                            LogUtil.v("bind Account UUID:", uuid2 + ", " + token.getUser().getId());
-                            bindDevice2(uuid2, token.getUser().getId() + "");
                         }
+                    }
+                    if (!alreadyBound) {
+                        LogUtil.v("bind Account UUID:", uuid2 + ", " + token.getUser().getId());
+                        bindDevice2(uuid2, token.getUser().getId() + "");
                     }
                     // Both branches end the same way: save this device id, mark first login done,
                     // open main and close login.
