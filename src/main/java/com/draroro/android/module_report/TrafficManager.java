@@ -100,6 +100,7 @@ public class TrafficManager {
                     "", getCycleStartMillis(false), System.currentTimeMillis());
         } catch (RemoteException e) {
             e.printStackTrace();
+            return -1L;
         }
         LogUtil.info("Wifi", "Total: " +
                 (lastWifiBucket.getRxBytes() + lastWifiBucket.getTxBytes()));
@@ -156,18 +157,20 @@ public class TrafficManager {
         int cycleStart;
         if (isCellular) {
             cycleStart = AppPreferencesHelper.getInstance().getLimitationCellularDate();
-            calendar.set(Calendar.DAY_OF_MONTH, cycleStart);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
         } else {
             cycleStart = AppPreferencesHelper.getInstance().getLimitationWifiDate();
-            calendar.set(Calendar.DAY_OF_MONTH, cycleStart);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
         }
 
         // The cycle started in the previous month
-        if (now < cycleStart) {
+        if (now < Math.min(cycleStart, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))) {
             // For example, on the 10th with cycle day 15, the cycle began on the 15th of last
             // month. With cycle day 5 it began on the 5th of this month.
             calendar.add(Calendar.MONTH, -1);
         }
+        calendar.set(Calendar.DAY_OF_MONTH,
+                Math.min(cycleStart, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return calendar.getTimeInMillis();
     }
 
@@ -178,6 +181,7 @@ public class TrafficManager {
                         getTodayStartMillis(), System.currentTimeMillis());
             } catch (RemoteException e) {
                 LogUtil.error("Wifi Usage Fetch Trace: ", e.getStackTrace().toString());
+                return -1L;
             }
             LogUtil.info("Wifi", "Total: " +
                     (lastWifiBucket.getRxBytes() + lastWifiBucket.getTxBytes()));
@@ -210,6 +214,10 @@ public class TrafficManager {
 
             // Without the phone state permission, point the user to the settings
             if (!(this.context instanceof AppCompatActivity)) {
+                return "";
+            }
+            if (((AppCompatActivity) this.context).getSupportFragmentManager()
+                    .findFragmentByTag(TrafficManager.class.getCanonicalName()) != null) {
                 return "";
             }
             SettingsDialogFragment dialog = SettingsDialogFragment.newInstance();
