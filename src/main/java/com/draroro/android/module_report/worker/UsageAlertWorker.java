@@ -80,13 +80,13 @@ public class UsageAlertWorker extends Worker {
     }
 
     private void sendUsageNotification(boolean isMobile) {
-        // Both alerts share this id, so a Wi-Fi alert in the same run replaces the cellular one.
+        // Both alerts share this id; the Wi-Fi alert adds a tag so it does not replace the cellular one.
         int notificationId = 1105;
 
         // Get an instance of the Notification manager.
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
 
         Notification notification = NotificationFactory.createUsageNotification(appContext, isMobile);
-        notificationManager.notify(notificationId, notification);
+        notificationManager.notify(isMobile ? null : logTag, notificationId, notification);
     }
 }

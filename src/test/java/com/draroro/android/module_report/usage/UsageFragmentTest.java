@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
@@ -23,6 +24,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -30,6 +32,7 @@ import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.module_report.R;
 import com.draroro.android.module_report.TrafficManager;
 import com.draroro.android.module_report.databinding.FragmentUsageBinding;
+import com.draroro.android.module_report.worker.UsageAlertWorker;
 import com.draroro.app.android.activity.MainActivity;
 import com.draroro.app.android.activity.MainActivityTest;
 
@@ -45,6 +48,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
+import standin.testing.OffMain;
 import standin.testing.Until;
 import standin.testing.WorkRunner;
 
@@ -174,6 +178,20 @@ public class UsageFragmentTest {
         counters.wifiCycle = 900 * MB;
         assertFalse(alertAfterSaving(binding, false, false));
         assertTrue(alertAfterSaving(binding, false, true));
+
+        // Both limits over 90 % in one run: the Wi-Fi alert stands beside the cellular one.
+        prefs.setLimitationAlertCellular(true);
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        OneTimeWorkRequest run = OneTimeWorkRequest.from(UsageAlertWorker.class);
+        WorkManager.getInstance(app).enqueue(run);
+        Until.holds("the alert worker ran", () -> OffMain.get(() ->
+                WorkManager.getInstance(app).getWorkInfoById(run.getId()).get().getState().isFinished()));
+        assertEquals(app.getString(R.string.usage_alert_cellular_notification_title),
+                shadowOf(notifications).getNotification(null, 1105).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.usage_alert_wifi_notification_title),
+                shadowOf(notifications).getNotification(UsageAlertWorker.logTag, 1105).extras.getString(Notification.EXTRA_TITLE));
     }
 
     private void limits(float cellular, boolean cellularGb, int cellularDay, float wifi, boolean wifiGb, int wifiDay) {
@@ -262,7 +280,7 @@ public class UsageFragmentTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        return shadowOf(notifications).getNotification(1105) != null;
+        return shadowOf(notifications).getNotification(cellular ? null : UsageAlertWorker.logTag, 1105) != null;
     }
 
     /** The queued periodic alert worker has finished a run (its period then starts) and waits for the next. */
