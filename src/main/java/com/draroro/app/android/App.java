@@ -1,7 +1,6 @@
 package com.draroro.app.android;
 
 import android.content.Context;
-import android.os.Process;
 
 import androidx.multidex.MultiDex;
 import androidx.startup.AppInitializer;
@@ -90,8 +89,6 @@ public class App extends BaseApp {
                 AdColony.configure(App.this, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
                 InMobiSdk.init(App.this, "YOUR_INMOBI_ACCOUNT_ID");
             }
-
-            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
 
             CrashReport.initCrashReport(getApplicationContext(), JNIManager.getCrashReportKey(), false);
             Mapbox.getInstance(getApplicationContext(), JNIManager.getMapKey());
