@@ -46,14 +46,15 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
     private List<UnifiedNativeAd> nativeAds = new ArrayList<>();
 
     /**
-     * Holds on to the caller's list itself. With fewer than 5 ads, displayedAds stays empty and no
-     * refresh is triggered. Example: 8 items and 5 ads give 2 ad rows, so 10 rows in all.
+     * Holds on to the caller's list itself. With fewer than 5 ads, displayedAds stays empty and the
+     * list is refreshed. Example: 8 items and 5 ads give 2 ad rows, so 10 rows in all.
      */
     public void setNativeAds(List<UnifiedNativeAd> nativeAds) {
         this.nativeAds = nativeAds;
         this.displayedAds.clear();
         LogUtil.info("NativeAdSize: ", nativeAds.size() + "");
         if (nativeAds.size() < 5) {
+            notifyDataSetChanged();
             return;
         }
 
@@ -69,7 +70,9 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
         } else if (items.size() <= 15) {
             displayedAds.addAll(nativeAds.subList(0, 4));
         } else {
-            displayedAds.addAll(nativeAds);
+            for (int i = 0; i < (items.size() - 1) / 3; i++) {
+                displayedAds.add(nativeAds.get(i % nativeAds.size()));
+            }
         }
 
         // Reached only when at least 5 ads are present.
@@ -89,9 +92,9 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Depends only on position, not on how many ads are shown. Type 3 is an ad row and type 1
+        // Depends on position and on how many ads are shown. Type 3 is an ad row and type 1
         // an achievement row.
-        if ((position + 1) % 4 == 0) {
+        if ((position + 1) % 4 == 0 && (position + 1) / 4 <= displayedAds.size()) {
             return 3;
         } else return 1;
     }
@@ -132,7 +135,7 @@ public class AchievementListAdapter extends BaseAdapter<Achievement, BaseViewHol
             itemHolder.getTemplateView().setVisibility(View.VISIBLE);
         } else {
             // Skip the ad slots that precede this position
-            int index = (position + 1) / 4;
+            int index = Math.min((position + 1) / 4, displayedAds.size());
             // Example: position 8 has two ad slots before it (3 and 7), so it shows item 6.
             int newPosition = position - index;
 

@@ -80,9 +80,9 @@ public class LoyaltyTabTest {
         AchievementListFragment achievements = (AchievementListFragment) subTab(host);
         RecyclerView list = achievements.getBinding().recyclerView;
         Until.holds("achievements loaded", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
-        // Every fourth place is a native-ad row.
+        // No native ads load here, so the fourth place is an achievement, not an empty ad row.
         assertEquals(1, list.getAdapter().getItemViewType(0));
-        assertEquals(3, list.getAdapter().getItemViewType(3));
+        assertEquals(1, list.getAdapter().getItemViewType(3));
         // A pull down at the top loads the list again, with what was earned since.
         int before = list.getAdapter().getItemCount();
         post(me.id, "network 5", 5);
