@@ -3,6 +3,7 @@ package com.draroro.app.android.achievement_list;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -62,16 +63,28 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
         }
     }
 
+    private void destroyNativeAds() {
+        for (UnifiedNativeAd ad : nativeAds) {
+            ad.destroy();
+        }
+        nativeAds.clear();
+    }
+
     /**
      * Asks for 5 ads, which is the minimum the adapter needs before it shows any. Each ad is
      * handed over as it arrives, so ad rows appear only once the fifth one has loaded.
      */
     private void loadNativeAds() {
+        destroyNativeAds();
         adLoader = new AdLoader.Builder(getContext(), getString(R.string.ad_native_my_wifi))
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         LogUtil.error("MyNetworkFragment", "Load native ad");
+                        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                            unifiedNativeAd.destroy();
+                            return;
+                        }
                         nativeAds.add(unifiedNativeAd);
                         if (!adLoader.isLoading()) {
                             checkNativeAds();
@@ -132,6 +145,12 @@ public class AchievementListFragment extends BaseFragment<FragmentAchievementLis
     @Override
     public int getLayoutId() {
         return R.layout.fragment_achievement_list;
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyNativeAds();
+        super.onDestroy();
     }
 
     @Override
