@@ -146,7 +146,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                         public void onBecameBackground() {
                             Message message = Message.obtain(null, 1, 0, 0);
                             try {
-                                serviceMessenger.send(message);
+                                if (serviceMessenger != null) {
+                                    serviceMessenger.send(message);
+                                }
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -157,7 +159,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                         public void onBecameForeground() {
                             Message message = Message.obtain(null, 2, 0, 0);
                             try {
-                                serviceMessenger.send(message);
+                                if (serviceMessenger != null) {
+                                    serviceMessenger.send(message);
+                                }
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -168,10 +172,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            // Clearing the flag here makes onStop skip unbindService. Calling unbindService on a
-            // connection that is not bound throws IllegalArgumentException.
+            // The binding stays in place after a disconnect, so the flag is kept and onStop still
+            // calls unbindService.
             serviceMessenger = null;
-            isServiceBound = false;
         }
     };
 
@@ -336,7 +339,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomeViewMode
                 LogUtil.d("AutoConnection", "binding service");
                 // The service is started before it is bound, so it keeps running after onStop
                 // unbinds.
-                bindService(new Intent(this, AutoConnectionService.class),
+                isServiceBound = bindService(new Intent(this, AutoConnectionService.class),
                         serviceConnection,
                         Context.BIND_AUTO_CREATE);
             }
