@@ -23,6 +23,7 @@ import com.draroro.module_wifi.service.DataMonitoringService;
 import com.draroro.module_wifi.util.Utils;
 import com.onesignal.OneSignal;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -85,7 +86,10 @@ public class LogoutDialogFragment extends DialogFragment {
                 RedeemRepository.getInstance().clearDatabase();
 
                 // clear wifi info
-                Executors.newFixedThreadPool(3).execute(() -> Utils.clearWifiInfo(getContext()));
+                ExecutorService wifiExecutor = Executors.newFixedThreadPool(3);
+                wifiExecutor.execute(() -> Utils.clearWifiInfo(
+                        com.draroro.android.lib_base.BaseApp.getAppContext()));
+                wifiExecutor.shutdown();
 
                 // Both services are stopped through the application context, which stays valid
                 // after the host activity is finished below.
