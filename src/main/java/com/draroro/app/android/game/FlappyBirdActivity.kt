@@ -142,7 +142,7 @@ open class FlappyBirdActivity : AppCompatActivity(), FlappyBirdFragment.EventCal
     override fun submitTime(): String {
         val minutes: Int = elapsedMinutes.roundToInt()
         // Uploads the rounded count and returns a label; for example, 3 gives "3 Minutes".
-        uploadElapsedTime(String.format("%d", minutes))
+        uploadElapsedTime(minutes.toString())
         return String.format("%d Minutes", minutes)
 
     }
@@ -242,5 +242,11 @@ open class FlappyBirdActivity : AppCompatActivity(), FlappyBirdFragment.EventCal
      */
     override fun onRewardedVideoCompleted() {
         fbFragment.revive()
+    }
+
+    override fun onDestroy() {
+        rewardedVideoAd.rewardedVideoAdListener = null
+        rewardedVideoAd.destroy(this)
+        super.onDestroy()
     }
 }
