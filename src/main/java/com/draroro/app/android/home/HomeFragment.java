@@ -98,6 +98,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     private boolean connected;
     private WiFiManager wifiManager;
+    private ShutdownBroadcastReceiver shutdownBroadcastReceiver;
 
     /**
      * Distances are measured from the last saved location, not the previous fix. Small moves
@@ -239,7 +240,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // Reloads SSIDs from local storage around the saved location, with radius "10.0".
             createViewModel().loadLocalSsids(AppPreferencesHelper.getInstance().getLocation(), "10.0");
             LogUtil.debug(TAG, "onWifiDisconnected...");
-            RecordAnalytics.recordNetworkUsage(analytics, "DISCONNECT_NETWORK");
         }
 
         @Override
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         IntentFilter shutdownIntentFilter = new IntentFilter();
         shutdownIntentFilter.addAction(Intent.ACTION_SHUTDOWN);
 
-        ShutdownBroadcastReceiver shutdownBroadcastReceiver= new ShutdownBroadcastReceiver();
+        shutdownBroadcastReceiver = new ShutdownBroadcastReceiver();
         getActivity().registerReceiver(shutdownBroadcastReceiver, shutdownIntentFilter);
     }
 
@@ -453,6 +453,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroyView() {
+        // Both receivers are registered together, so the shutdown receiver marks registration.
+        if (shutdownBroadcastReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(wifiReceiver);
+            getActivity().unregisterReceiver(shutdownBroadcastReceiver);
+            shutdownBroadcastReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // The ad instance is released before the fragment is torn down.
         rewardedVideoAd.destroy(getContext());
@@ -492,7 +503,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         LogUtil.error(TAG, "Reward: " + reward.getAmount());
         ToastUtils.showShortAsync("Congratulations! You get your free wifi time load reward.");
         requestLoyaltyPoints();
-        rewardedVideoAd.destroy(getContext());
         RecordAnalytics.recordAdAction(analytics, "VIDEO_ADS_REWARD_GIVEN");
     }
 
