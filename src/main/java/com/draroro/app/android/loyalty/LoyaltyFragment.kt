@@ -23,8 +23,11 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class LoyaltyFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
+    private var nativeAd: UnifiedNativeAd? = null
+
     override fun getVariableId(): Int {
         return BR.viewModel
     }
@@ -80,6 +83,7 @@ class LoyaltyFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
             nativeViewHolder.visibility = View.VISIBLE
             nativeViewHolder.setStyles(styles)
             nativeViewHolder.setNativeAd(it)
+            nativeAd = it
         }
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdLoaded() {
@@ -102,5 +106,11 @@ class LoyaltyFragment : BaseFragment<ViewDataBinding, BaseViewModel<Any>>() {
             }
         }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
         adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroyView() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroyView()
     }
 }
