@@ -63,8 +63,9 @@ public class HistoryAdapter extends BaseAdapter<LoyaltyHistory, BaseViewHolder> 
         // Applies the bindings now rather than on the next frame, so a recycled row never shows
         // the previous item's values.
         binding.executePendingBindings();
-        // With no description the badge image is left as it was.
+        // With no description the row gets the layout's default ad badge.
         if (description == null) {
+            image.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_badge_ad));
             return;
         }
         // The badge is picked from keywords in the history description
