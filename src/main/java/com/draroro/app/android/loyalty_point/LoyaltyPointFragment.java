@@ -71,6 +71,7 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
     RewardedVideoAd rewardedVideoAd;
     private FirebaseAnalytics analytics;
     private AlertDialog stepDialog;
+    private boolean showWhenLoaded;
 
     private void setupObservers() {
         String avatar = AppPreferencesHelper.getInstance().getCurrentUserAvatar();
@@ -253,8 +254,10 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The rewarded ad is destroyed here only if one is loaded.
-        if (rewardedVideoAd != null && rewardedVideoAd.isLoaded()) {
+        // The rewarded ad is released from this fragment and destroyed here whether or not one is
+        // loaded.
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.setRewardedVideoAdListener(null);
             rewardedVideoAd.destroy(getContext());
         }
     }
@@ -297,22 +300,21 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
     public void onRewarded(RewardItem reward) {
         LogUtil.error(TAG, "Reward: " + reward.getAmount());
         ToastUtils.showShortAsync("Congratulations! You get your free load minutes reward.");
-        // The reward is recorded through a fresh view model, then the ad is destroyed.
+        // The reward is recorded through a fresh view model.
         createViewModel().recordAdWatch();
-        rewardedVideoAd.destroy(getContext());
         RecordAnalytics.recordAdAction(analytics, "VIDEO_ADS_REWARD_GIVEN");
     }
 
     @Override
     public void onRewardedVideoAdClosed() {
         RecordAnalytics.recordAdAction(analytics, "VIDEO_ADS_CLOSED");
-        // Because onRewardedVideoAdLoaded shows the ad at once, this reload displays the next ad
-        // as soon as it arrives.
+        // This reload only prepares the next ad; it is shown when the user asks for it.
         rewardedVideoAd.loadAd(getString(R.string.ad_unit_id_wifi_connection), new AdRequest.Builder().build());
     }
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int error) {
+        showWhenLoaded = false;
         LogUtil.info(TAG, "Failed to load:" + error);
         ToastUtils.showShortAsync("No ads available right now.\nPlease try again later.");
 
@@ -320,8 +322,11 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        // Every successful load is shown immediately, whichever call started it.
-        rewardedVideoAd.show();
+        // A load is shown immediately only when the user asked for an ad.
+        if (showWhenLoaded) {
+            showWhenLoaded = false;
+            rewardedVideoAd.show();
+        }
     }
 
     @Override
@@ -411,6 +416,7 @@ public class LoyaltyPointFragment extends BaseFragment<FragmentLoyaltyPointBindi
         // If no ad is loaded, this only starts loading; showing happens in
         // onRewardedVideoAdLoaded.
         if (!rewardedVideoAd.isLoaded()) {
+            showWhenLoaded = true;
             rewardedVideoAd.loadAd(getString(R.string.ad_unit_id_wifi_connection), new AdRequest.Builder().build());
         } else {
             rewardedVideoAd.show();
