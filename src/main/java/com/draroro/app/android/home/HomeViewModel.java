@@ -197,12 +197,13 @@ public class HomeViewModel extends BaseViewModel<HomeNavigator> {
 
     public void checkCredentials() {
 
-        // A null token sends the user to the splash screen and finishes this screen.
-        // checkDeviceBinding still runs afterwards in both cases.
+        // A null token sends the user to the splash screen and finishes this screen; only a
+        // signed-in user goes on to checkDeviceBinding.
         if (AppPreferencesHelper.getInstance().getAccessToken() == null) {
             RouterUtils.openSplash();
             ToastUtils.showLong("Your account credentials has expired, please login again.");
             sendFinish();
+            return;
         }
         checkDeviceBinding();
     }

@@ -85,6 +85,7 @@ class KtHomeViewModel : BaseViewModel<KtHomeNavigator>() {
             RouterUtils.openSplash()
             ToastUtils.showLongFormat("Your account credentials has expired, please login again.")
             sendFinish()
+            return
         }
         checkBindedDevices()
         loadTimeLoad()
