@@ -232,8 +232,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
         (getBinding()).wifiServiceSwitch.setChecked(AppPreferencesHelper.getInstance().isAutoConnect());
         setupObservers();
 
-        // The observer follows this fragment's lifecycle. The arrow is rotated only when the value
-        // is true; collapsing never resets the rotation.
+        // The observer follows this fragment's lifecycle. The arrow is rotated when the value is
+        // true and reset when it is false.
         createViewModel().getExpandedLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -241,6 +241,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
                 // null.
                 if (aBoolean) {
                     (getBinding()).expandIcon.setRotation(90f);
+                } else {
+                    (getBinding()).expandIcon.setRotation(0f);
                 }
             }
         });
