@@ -102,12 +102,16 @@ public class ShareDialog extends DialogFragment {
                 @Override
                 protected void onSuccess(InvitationCode invitationCode) {
 
+                    if (!isAdded()) {
+                        return;
+                    }
                     ShareLinkContent.Builder shareContentBuilder = new ShareLinkContent.Builder();
                     shareContentBuilder.setQuote(getString(R.string.invitation_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
                             invitationCode.getCode()));
                     shareContentBuilder.setContentUrl(Uri.parse("http://www.vendor.example"));
                     ShareLinkContent content = shareContentBuilder.build();
                     shareDialog.show(content);
+                    recordShareEvent();
                 }
 
                 @Override
@@ -137,9 +141,10 @@ public class ShareDialog extends DialogFragment {
             shareDialog.show(content);
 
         }
-        // Runs as soon as this method returns. For an invite that is before the code request
-        // finishes, so the event is posted even if the request fails.
-        recordShareEvent();
+        // For an invite the event is posted in onSuccess, once the code request has succeeded.
+        if(!shareType.equals(ShareType.SHARE_INVITE)){
+            recordShareEvent();
+        }
 
     }
 
@@ -333,6 +338,9 @@ public class ShareDialog extends DialogFragment {
 
             @Override
             protected void onSuccess(InvitationCode invitationCode) {
+                if (!isAdded()) {
+                    return;
+                }
                 ShareManager.Builder builder = new ShareManager.Builder(getActivity());
                 builder.setChannel(shareId);
                 builder.setContent(getString(R.string.invitation_message, AppPreferencesHelper.getInstance().getCurrentUserName(),
