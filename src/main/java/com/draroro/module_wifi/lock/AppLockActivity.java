@@ -60,6 +60,10 @@ public class AppLockActivity extends AppCompatActivity {
 
                 } else {
                     LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast((new Intent("com.draroro.android.action.APP_LOCK")).putExtra("APP_LOCK", 1));
+                    // Opened from the splash screen, no activation screen listens for the
+                    // broadcast, so the lock screen lifts the block itself.
+                    AppPreferencesHelper.getInstance().setBlock(false);
+                    finish();
                 }
 
             } catch (JSONException e) {

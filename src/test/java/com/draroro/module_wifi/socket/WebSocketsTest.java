@@ -1,7 +1,9 @@
 package com.draroro.module_wifi.socket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.app.android.intro.IntroActivity;
+import com.draroro.app.android.splash.SplashActivity;
 import com.draroro.module_wifi.R;
 import com.draroro.module_wifi.activation.ActivationActivity;
 import com.draroro.module_wifi.lock.AppLockActivity;
@@ -119,6 +123,25 @@ public class WebSocketsTest {
         Until.holds("the lock screen closes", lockScreen::isFinishing);
         // A report sent before the move may still answer "blocked"; the next ones answer unblocked.
         Until.holds("unblocked", () -> !prefs.isBlock());
+    }
+
+    /**
+     * Left blocked, the app opens only the lock screen from the splash; with no activation screen
+     * open, the lock screen itself lifts the block once the server answers unblocked.
+     */
+    @Test
+    public void aBlockedStartOpensOnlyTheLockScreenUntilTheServerUnblocks() throws Exception {
+        prefs.setLocation(AT_THE_OFFICE);
+        prefs.setBlock(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent lock = RouterStarts.next(AppLockActivity.class);
+        assertNotNull("the lock screen opens", lock);
+        assertNull("the intro does not open over it", RouterStarts.next(IntroActivity.class));
+
+        AppLockActivity lockScreen = Robolectric.buildActivity(AppLockActivity.class, lock).setup().get();
+        Until.holds("the lock screen closes", lockScreen::isFinishing);
+        assertFalse(prefs.isBlock());
     }
 
     /**

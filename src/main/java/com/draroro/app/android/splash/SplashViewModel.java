@@ -19,11 +19,12 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(App.getAppContext());
 
     /**
-     * Opening the block route does not stop the flow; the token check below still runs afterwards.
+     * Opening the block route stops the flow; the token check below does not run afterwards.
      */
     private void navigateNext() {
         if (AppPreferencesHelper.getInstance().isBlock()) {
             ARouter.getInstance().build("/block/AppBlockActivity").navigation();
+            return;
         }
         if (AppPreferencesHelper.getInstance().getAccessToken() == null) {
             getData().showButtons();
