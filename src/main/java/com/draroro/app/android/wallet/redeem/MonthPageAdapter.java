@@ -88,9 +88,7 @@ public class MonthPageAdapter extends PagerAdapter {
         // Marked as loaded even when no data has arrived yet, so it is not handed to a second
         // page.
         adapter.setLoaded(true);
-        if (monthlyRedeems != null) {
-            adapter.setMonthData(monthlyRedeems[position], position);
-        }
+        adapter.setMonthData(monthlyRedeems != null ? monthlyRedeems[position] : new ArrayList<Redeem>(), position);
         container.addView(recyclerView);
         return recyclerView;
     }
