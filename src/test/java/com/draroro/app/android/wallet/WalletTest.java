@@ -109,6 +109,10 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
         // 200 points are worth at most floor(200 * 0.95) = 190 pesos.
         assertEquals("190", amount.getText().toString());
+        // A leading zero is dropped and the rest capped the same way.
+        amount.setText("0500");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("190", amount.getText().toString());
     }
 
     @Test

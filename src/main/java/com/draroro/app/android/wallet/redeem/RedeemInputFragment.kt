@@ -39,6 +39,12 @@ class RedeemInputFragment(private val viewModel: RedeemViewModel) :
                     inputText.length > 1 && inputText.startsWith("0") -> {
                         // Drops one leading zero, so "05" becomes "5".
                         s.delete(0, 1)
+                        val trimmed = RedeemViewModel.scaleUp(s.toString().toInt())
+                        val cps = viewModel.redeemStatus.value!!.cps
+                        if (trimmed > cps) {
+                            s.clear()
+                            s.append(RedeemViewModel.scaleDown(cps).toString())
+                        }
                     }
                     else -> {
                         val input = RedeemViewModel.scaleUp(s.toString().toInt())
