@@ -16,8 +16,11 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel>() {
+    private var nativeAd: UnifiedNativeAd? = null
+
     override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_transfer
@@ -62,6 +65,8 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
     }
 
     override fun onDestroyView() {
+        nativeAd?.destroy()
+        nativeAd = null
         super.onDestroyView()
     }
 
@@ -71,6 +76,8 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
         val builder = AdLoader.Builder(context, getString(R.string.ad_native_transfer))
 
         builder.forUnifiedNativeAd { ad ->
+            nativeAd?.destroy()
+            nativeAd = ad
             val styles = NativeTemplateStyle.Builder().build()
             view.visibility = View.VISIBLE
             view.setStyles(styles)
