@@ -79,6 +79,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
      */
     private List<SSID> ssidList = new ArrayList<>();
 
+    private Timer reportTimer;
+
     private WsStatusListener wsStatusListener = new WsStatusListener() {
         @Override
         public void onOpen(Response response) {
@@ -199,17 +201,19 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
             if (wifiInfo.getSSID() == null) {
                 return;
             }
-            if (ssidList.isEmpty()) {
-                return;
-            }
-
             SSID mSsid = null;
-            for (SSID ssid : ssidList) {
-                // WifiInfo reports the SSID wrapped in double quotes, so the quotes are stripped
-                // before comparing with stored names.
-                if (wifiInfo.getSSID().replace("\"", "").equals(ssid.getName())) {
-                    mSsid = ssid;
-                    break;
+            synchronized (ssidList) {
+                if (ssidList.isEmpty()) {
+                    return;
+                }
+
+                for (SSID ssid : ssidList) {
+                    // WifiInfo reports the SSID wrapped in double quotes, so the quotes are stripped
+                    // before comparing with stored names.
+                    if (wifiInfo.getSSID().replace("\"", "").equals(ssid.getName())) {
+                        mSsid = ssid;
+                        break;
+                    }
                 }
             }
             if (mSsid != null) {
@@ -218,9 +222,13 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
                 createViewModel().showNotification(1103, "Connection", "You are in the " + wifiInfo.getSSID());
             }
             startWsManager();
-            // Every connect event starts another Timer: the first report comes after 2 s, then one
-            // every 5 s. A report is skipped while the socket is not connected.
-            new Timer().schedule(new TimerTask() {
+            // Every connect event replaces the previous Timer: the first report comes after 2 s, then
+            // one every 5 s. A report is skipped while the socket is not connected.
+            if (reportTimer != null) {
+                reportTimer.cancel();
+            }
+            reportTimer = new Timer();
+            reportTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     sendLocationReport();
@@ -241,10 +249,13 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
             @Override
             public void run() {
                 WifiConfiguration config = null;
-                ssidList.clear();
-                ssidList.addAll(ChurDatabase.getInstance(getApplicationContext()).ssidDao().getAllSSID());
-                LogUtil.info("SSID LIST:", ssidList.size() + "");
-                for (SSID ssid : ssidList) {
+                List<SSID> stored = ChurDatabase.getInstance(getApplicationContext()).ssidDao().getAllSSID();
+                synchronized (ssidList) {
+                    ssidList.clear();
+                    ssidList.addAll(stored);
+                }
+                LogUtil.info("SSID LIST:", stored.size() + "");
+                for (SSID ssid : stored) {
                     config = wifiManager.createConfiguration(ssid.getName(), ssid.getPassword(), 3);
                     wifiManager.updateNetwork(config);
                 }
@@ -277,6 +288,10 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
     }
 
     private void stopWsManager() {
+        if (reportTimer != null) {
+            reportTimer.cancel();
+            reportTimer = null;
+        }
         if (wsManager != null) {
             wsManager.stopConnect();
             wsManager = null;
@@ -299,7 +314,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
 
     private void sendLocationReport() {
         // Reports are dropped, not queued, while the socket is down.
-        if (wsManager != null && wsManager.isWsConnected()) {
+        WsManager ws = wsManager;
+        if (ws != null && ws.isWsConnected()) {
             JSONObject param = new JSONObject();
             try {
                 param.put("mac", wifiManager.getConnectionInfo().getBSSID());
@@ -316,7 +332,7 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
                 e.printStackTrace();
             }
             // If a put failed, the partly filled object is still sent.
-            Boolean send = wsManager.sendMessage(param.toString());
+            Boolean send = ws.sendMessage(param.toString());
             LogUtil.debug(TAG, "WsManager Send: " + send + ", " + param.toString());
         }
     }
@@ -352,11 +368,13 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         createViewModel().cancelGeofencingWork();
         createViewModel().cancelScanWork();
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(appLockReceiver);
+        appLockReceiver = null;
         stopWsManager();
         // wifiReceiver is set only once connect() has run, so this check covers a disconnect
         // without a prior connect.
         if (wifiReceiver != null) {
             unregisterReceiver(wifiReceiver);
+            wifiReceiver = null;
         }
         finish();
     }
@@ -379,6 +397,15 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
 
     @Override
     protected void onDestroy() {
+        stopWsManager();
+        if (wifiReceiver != null) {
+            unregisterReceiver(wifiReceiver);
+            wifiReceiver = null;
+        }
+        if (appLockReceiver != null) {
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(appLockReceiver);
+            appLockReceiver = null;
+        }
         super.onDestroy();
     }
 
@@ -422,6 +449,8 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
             ToastUtils.showLong("No available Wi-Fi nearby");
             return;
         }
+        int bestNetId = -1;
+        int bestLevel = currentRssi + 15;
         for (ScanResult result : wifiManager.getScanResults()) {
             int netId = wifiManager.getNetworkId(result.SSID);
             if (netId != -1) {
@@ -430,14 +459,18 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
                 // qualifies and -60 does not. A current link reporting the all-zero BSSID or the
                 // invalid RSSI -127 is never switched from.
                 if (!result.BSSID.equals(currentBssid)
-                        && result.level > currentRssi + 15 && !currentBssid.equals("00:00:00:00:00:00") && currentRssi != -127
+                        && result.level > bestLevel && !currentBssid.equals("00:00:00:00:00:00") && currentRssi != -127
                         && result.level > -70) {
-                    // currentRssi is read once before the loop. Every later result is still
-                    // compared with the original link and may trigger its own connect.
-                    wifiManager.connectNetwork(netId);
-                    currentWifiInfo = wifiManager.getConnectionInfo();
+                    // The strongest qualifying candidate is remembered and connected to once
+                    // after the loop.
+                    bestNetId = netId;
+                    bestLevel = result.level;
                 }
             }
+        }
+        if (bestNetId != -1) {
+            wifiManager.connectNetwork(bestNetId);
+            currentWifiInfo = wifiManager.getConnectionInfo();
         }
     }
 
