@@ -208,6 +208,7 @@ public class ActivationViewModel extends BaseViewModel<AppPreferencesHelper, Act
         PeriodicWorkRequest periodicWork =
                 new PeriodicWorkRequest.Builder(GeofencingWorker.class, 30, TimeUnit.MINUTES)
                         .addTag("GeofencingWorker")
+                        .setConstraints(constraints)
                         .build();
         WorkManager wm = WorkManager.getInstance();
         // REPLACE cancels any job already queued under "geofencing_work" and restarts the
