@@ -32,6 +32,7 @@ import com.draroro.module_wifi.network_management.my_network.NetworkRecyclerView
 public class DeleteSSIDDialogFragment extends DialogFragment {
     public static SSIDInterface ssidCallback;
     private String ssidId;
+    private SSIDInterface deleteCallback;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -40,8 +41,10 @@ public class DeleteSSIDDialogFragment extends DialogFragment {
         }
         // The list on screen hands itself over before showing the dialog; otherwise a new
         // adapter sends the delete.
-        if (ssidCallback == null) {
-            ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        deleteCallback = ssidCallback;
+        ssidCallback = null;
+        if (deleteCallback == null) {
+            deleteCallback = new NetworkRecyclerViewAdapter(getContext());
         }
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return inflater.inflate(R.layout.layout_alert_dialog, viewGroup);
@@ -82,7 +85,7 @@ public class DeleteSSIDDialogFragment extends DialogFragment {
                 positiveButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ssidCallback.deleteSSID(ssid);
+                        deleteCallback.deleteSSID(ssid);
                         dismiss();
                     }
                 });

@@ -33,6 +33,7 @@ import com.draroro.module_wifi.network_management.my_network.NetworkRecyclerView
 public class UpdateSSIDDialog extends DialogFragment {
     public String id_2;
     public static SSIDInterface ssidCallback;
+    private SSIDInterface updateCallback;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -57,8 +58,10 @@ public class UpdateSSIDDialog extends DialogFragment {
 
         // The list on screen hands itself over before showing the dialog; otherwise a new
         // adapter sends the update.
-        if (ssidCallback == null) {
-            ssidCallback = new NetworkRecyclerViewAdapter(getContext());
+        updateCallback = ssidCallback;
+        ssidCallback = null;
+        if (updateCallback == null) {
+            updateCallback = new NetworkRecyclerViewAdapter(getContext());
         }
         TextView titleView = view.findViewById(R.id.tv_title);
         TextView contentView = view.findViewById(R.id.tv_content);
@@ -85,7 +88,7 @@ public class UpdateSSIDDialog extends DialogFragment {
                     public void onClick(View view) {
                         // The text is read at click time and passed unchanged, including when it
                         // is empty.
-                        ssidCallback.updateSSID(ssid, editText.getText().toString());
+                        updateCallback.updateSSID(ssid, editText.getText().toString());
                         dismiss();
                     }
                 });
