@@ -69,6 +69,7 @@ public class GeofenceManager {
             }
         }
         if (geofences.isEmpty()) {
+            removeGeofences();
             return;
         }
         GeofencingRequest request = new GeofencingRequest.Builder()
