@@ -1,5 +1,6 @@
 package com.draroro.module_wifi.network_management.my_network;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -64,6 +65,10 @@ public class MyNetworkFragment
                 unifiedNativeAd -> {
                     // OnUnifiedNativeAdLoadedListener implementation.
                     LogUtil.error("MyNetworkFragment", "Load native ad");
+                    if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                        unifiedNativeAd.destroy();
+                        return;
+                    }
                     nativeAds.add(unifiedNativeAd);
                     if (!adLoader.isLoading()) {
                         checkNativeAds();
