@@ -256,6 +256,7 @@ public class NetworkRecyclerViewAdapter
      */
     @Override
     public void deleteSSID(SSID ssid) {
+        final int index = items.indexOf(ssid);
         items.remove(ssid);
         repository.disableSSID(ssid, new SSIDDataSource.LoadSSIDDataCallback() {
             @Override
@@ -265,11 +266,18 @@ public class NetworkRecyclerViewAdapter
 
             @Override
             public void onDataNotAvailable() {
-                items.add(ssid);
+                if (index >= 0 && index <= items.size()) {
+                    items.add(index, ssid);
+                } else {
+                    items.add(ssid);
+                }
+                setNativeAds(nativeAds);
+                notifyDataSetChanged();
                 LogUtil.debug("SSID", "SSID Not Block");
             }
         });
 
+        setNativeAds(nativeAds);
         notifyDataSetChanged();
     }
 
