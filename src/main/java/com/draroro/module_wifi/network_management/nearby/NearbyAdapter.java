@@ -77,6 +77,7 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
         LogUtil.info("NativeAdSize: ", nativeAdList.size()+"");
         // With fewer than five ads the displayed list stays empty, so no ad slots are shown.
         if(nativeAdList.size() < 5) {
+            notifyDataSetChanged();
             return;
         }
         // One ad per three items: 3 or fewer items give none, 4–6 give one, up to 13–15 giving
@@ -151,11 +152,11 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
                 }
             } else {
                 if (items.size() > 9) {
-                    // Moves indices 8 to size-2 to hidden, keeping the first 8 and the last item.
-                    // With 12 items, items 8–10 are hidden and 9 rows remain. Expanding appends
-                    // them after the kept last item.
-                    hiddenNetworks.addAll(items.subList(8,items.size()-1));
-                    items.subList(8,items.size()-1).clear();
+                    // Moves indices 9 to size-1 to hidden, keeping the first 9 items.
+                    // With 12 items, items 9–11 are hidden and 9 rows remain. Expanding appends
+                    // them after the kept items, restoring the original order.
+                    hiddenNetworks.addAll(items.subList(9,items.size()));
+                    items.subList(9,items.size()).clear();
                 }
                 if(null!=mapLayout&&null!=moreLayout){
                     moreLayout.setVisibility(View.VISIBLE);
@@ -168,8 +169,8 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
             //Otherwise, show only the first 9
             items.clear();
             hiddenNetworks.clear();
-            // Shows at most 9 networks; the rest go to hiddenNetworks. With exactly 9 or more the
-            // "more" link shows, even when nothing is hidden.
+            // Shows at most 9 networks; the rest go to hiddenNetworks. The "more" link shows only
+            // when networks are hidden.
             int size=(data.size()>=9?9:data.size());
             for (int i=0;i<data.size();i++) {
                 if(i<size){
@@ -178,8 +179,9 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
                     hiddenNetworks.add(data.get(i));
                 }
             }
+            setNativeAds(allNativeAds);
             if(null!=mapLayout&&null!=moreLayout){
-                if (size<9) {
+                if (hiddenNetworks.isEmpty()) {
                     moreLayout.setVisibility(View.GONE);
                     mapLayout.setVisibility(View.GONE);
                 } else {
@@ -244,6 +246,11 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
             LinearLayout countDownLL = binding.getRoot().findViewById(R.id.ll_countdown);
             ImageView signalIV=(ImageView) binding.getRoot().findViewById(R.id.iv_signal);
             TextView countDownTV = binding.getRoot().findViewById(R.id.tv_countdown);
+            ItemVH vh = (ItemVH) holder;
+            if (vh.countDownTimer != null) {
+                vh.countDownTimer.cancel();
+                vh.countDownTimer = null;
+            }
 
             // Ranks 0–3 pick their own icon; any other value, including negatives, uses the
             // level-4 icon.
@@ -273,12 +280,12 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
                 long limit = AppPreferencesHelper.getInstance().getCountdownMinutes() * 60000;
                 if (remaining > 0L && remaining <= limit) {
                     countDownLL.setVisibility(View.VISIBLE);
-                    new CountDownTimer(remaining, 1000L) {
+                    vh.countDownTimer = new CountDownTimer(remaining, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             long seconds = millisUntilFinished / 1000L;
-                            // Seconds are not zero-padded: 125 s shows as "2:5".
-                            String text = seconds / 60L + ":" + seconds % 60L;
+                            // Seconds are zero-padded: 125 s shows as "2:05".
+                            String text = seconds / 60L + ":" + (seconds % 60L < 10L ? "0" : "") + seconds % 60L;
                             countDownTV.setText(text);
                         }
 
@@ -286,6 +293,8 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
                         public void onFinish() {
                         }
                     }.start();
+                } else {
+                    countDownLL.setVisibility(View.GONE);
                 }
             }else{
                 countDownLL.setVisibility(View.GONE);
@@ -349,6 +358,8 @@ public class NearbyAdapter extends BaseAdapter<NearbyNetwork, BaseViewHolder> {
     }
 
     private class ItemVH<B extends ViewDataBinding> extends BaseViewHolder {
+        CountDownTimer countDownTimer;
+
         ItemVH(B itemBinding) {
             super(itemBinding);
             TextView header = (TextView) itemBinding.getRoot().findViewById(R.id.tv_title);
