@@ -7,6 +7,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -210,6 +211,10 @@ public class NearbyFragment extends BaseFragment<FragmentNearbyBinding, NearbyVi
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 LogUtil.error(TAG, "Load native ad");
+                if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 nativeAds.add(unifiedNativeAd);
 
                 // isLoading() turns false once the last of the requested ads has been delivered.
