@@ -61,6 +61,10 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
     public void saveChanges() {
         // The fields are checked in the order venue type, venue name, location. The first blank
         // one shows a toast and stops the save.
+        if (currentSsid == null) {
+            ToastUtils.showShort("Failed to obtain information, please try again later.");
+            return;
+        }
         String venueType = getBinding().venueType.getText().toString();
         String venueName = getBinding().venueName.getText().toString();
         String location = getBinding().location.getText().toString();
@@ -100,7 +104,7 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
 
             @Override
             public void onDataNotAvailable() {
-
+                ToastUtils.showShort("Failed to update SSID, please try again later.");
             }
         });
     }
@@ -157,7 +161,7 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
                                 Double.valueOf(latitude),
                                 Double.valueOf(longitude)));
 
-                        if (getBinding().location.getText() != null) {
+                        if (!TextUtils.isEmpty(getBinding().location.getText())) {
                             progressHud.dismiss();
                         } else {
                             ToastUtils.showLong("Failed to obtain current location, please enter manually");
@@ -181,9 +185,10 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
     @Override
     public void showBusinessTypeDialog() {
         // Clicks are disabled while the dialog is built and enabled again after it shows. The
-        // early return below leaves the field non-clickable.
+        // early return below enables them again first.
         getBinding().venueType.setClickable(false);
         if (!hasWindowFocus()) {
+            getBinding().venueType.setClickable(true);
             return;
         }
         // The same array feeds both the dialog items and this lookup, so index which matches the
@@ -211,6 +216,7 @@ public class ModifyNetworkActivity extends BaseActivity<ActivityModifyNetworkBin
         // thread, whatever thread the repository calls back on.
         Intent intent = getIntent();
         String objectId = intent.getStringExtra("id");
+        currentSsid = null;
         ModifyNetworkViewModel viewModel = createViewModel();
         viewModel.findSsidById(objectId, new SSIDDataSource.LoadSSIDDataCallback() {
             @Override
