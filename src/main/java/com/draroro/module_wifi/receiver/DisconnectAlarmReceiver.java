@@ -67,11 +67,11 @@ public class DisconnectAlarmReceiver extends BroadcastReceiver {
                     // this network.
                     systemWifiManager.removeNetwork(networkId);
                     systemWifiManager.saveConfiguration();
-                    systemWifiManager.disconnect();
-                    // The notice is shown and AutoConnectionService is stopped only if the
-                    // connection already reads as gone, meaning the SSID is null or the platform's
-                    // "<unknown ssid>" value.
-                    if (systemWifiManager.getConnectionInfo().getSSID() == null || systemWifiManager.getConnectionInfo().getSSID().equals("<unknown ssid>")) {
+                    boolean disconnectRequested = systemWifiManager.disconnect();
+                    // The notice is shown and AutoConnectionService is stopped if the disconnect
+                    // request was accepted, or if the connection already reads as gone, meaning the
+                    // SSID is null or the platform's "<unknown ssid>" value.
+                    if (disconnectRequested || systemWifiManager.getConnectionInfo().getSSID() == null || systemWifiManager.getConnectionInfo().getSSID().equals("<unknown ssid>")) {
                         showDisconnectNotification();
                         context.stopService(new Intent(context, AutoConnectionService.class));
                     }
