@@ -26,7 +26,7 @@ public class DeviceScanManager {
     private static final String EMPTY_MAC = "00:00:00:00:00:00";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private ExecutorService executor;
+    private volatile ExecutorService executor;
     private volatile boolean scanning;
 
     public void startScan(Context context, DeviceScanResult result) {
@@ -54,7 +54,7 @@ public class DeviceScanManager {
             } catch (InterruptedException e) {
                 return;
             }
-            if (scanning) {
+            if (scanning && executor == probes) {
                 readArpTable(prefix, localIp, result);
             }
         }, TAG).start();
