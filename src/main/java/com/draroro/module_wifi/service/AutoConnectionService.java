@@ -100,13 +100,15 @@ public class AutoConnectionService extends Service {
         public void onWifiDisconnected() {
             // Removes the configured network and deletes the saved row matching both currentSsid
             // and currentPassword, whatever they hold at this moment.
-            int netId = wifiManager.getNetworkIdBySsid(currentSsid);
+            final String ssidToDelete = currentSsid;
+            final String passwordToDelete = currentPassword;
+            int netId = wifiManager.getNetworkIdBySsid(ssidToDelete);
             wifiManager.removeNetwork(netId);
 
             new AppExecutors().getDiskIoExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    int deleteRowsAffectedCount = ssidDao.deleteSSIDByName(currentSsid, currentPassword);
+                    int deleteRowsAffectedCount = ssidDao.deleteSSIDByName(ssidToDelete, passwordToDelete);
                     LogUtil.info(TAG, "Delete Num: " + deleteRowsAffectedCount);
                 }
             });
@@ -128,9 +130,9 @@ public class AutoConnectionService extends Service {
             // WifiInfo reports this placeholder when the SSID cannot be read; skipping it keeps
             // the last known SSID.
             if (wifiInfo.getSSID().equals("<unknown ssid>")) return;
-            // The SSID may come wrapped in double quotes, which is why lookups elsewhere strip
-            // them.
-            currentSsid = wifiInfo.getSSID();
+            // The SSID may come wrapped in double quotes, which are stripped here as lookups
+            // elsewhere do.
+            currentSsid = wifiInfo.getSSID().replace("\"", "");
             scheduleScan();
         }
 
@@ -164,6 +166,9 @@ public class AutoConnectionService extends Service {
         if(initPending) {
             WiFiManager.getInstance(this).enableWifi();
             initPending = false;
+        }
+        if(scanTask != null) {
+            ThreadUtil.cancel(scanTask);
         }
         scanTask = new ThreadUtil.SimpleTask<String>() {
             @Nullable
@@ -230,6 +235,7 @@ public class AutoConnectionService extends Service {
         LogUtil.debug(TAG, TAG + "AutoConnectionService: onDestroy()");
         // Drops any pending work on the handler thread's queue.
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quitSafely();
         isScanning = false;
         stopForeground(true);
         if(wifiReceiver != null && receiverRegistered) {
@@ -392,16 +398,18 @@ public class AutoConnectionService extends Service {
      */
     static class IncomingHandler extends Handler {
 
-        AutoConnectionService service;
         WeakReference<AutoConnectionService> serviceRef;
 
         public IncomingHandler(AutoConnectionService service) {
             this.serviceRef = new WeakReference<>(service);
-            this.service = serviceRef.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
+            AutoConnectionService service = serviceRef.get();
+            if (service == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     LogUtil.debug(TAG, "Message Received: Start Service");
