@@ -165,6 +165,9 @@ public class DataMonitoringService extends KeepAliveService {
         super.onDestroy();
         LogUtil.d("DataMonitor", "DataMonitorWebSocket: onDestroy()");
         this.stopForeground(true);
+        if (wsManager != null) {
+            wsManager.stopConnect();
+        }
         try {
             unregisterReceiver(wifiReceiver);
         } catch (IllegalArgumentException e) {
@@ -214,6 +217,10 @@ public class DataMonitoringService extends KeepAliveService {
         Intent notifyIntent = new Intent(appContext.getApplicationContext(), DisconnectAlarmReceiver.class);
         PendingIntent notifyPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 1, notifyIntent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(notifyPendingIntent);
+        // Cancel the disconnect notification alarm
+        Intent warnIntent = new Intent(appContext.getApplicationContext(), NotifyDisconnectAlarmReceiver.class);
+        PendingIntent warnPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 0, warnIntent, PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.cancel(warnPendingIntent);
 
         preferences.setDisconnectTimestamp(0L);
 
@@ -546,14 +553,19 @@ public class DataMonitoringService extends KeepAliveService {
 
     private int runConnectivityPing() {
         Runtime runtime = Runtime.getRuntime();
+        Process pingResponse = null;
         try {
             // Test connectivity to Google's public DNS
-            Process pingResponse = runtime.exec("ping -c 1 8.8.8.8");
+            pingResponse = runtime.exec("ping -c 1 8.8.8.8");
             return pingResponse.waitFor();
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             // Deem it as error
             return 2;
+        } finally {
+            if (pingResponse != null) {
+                pingResponse.destroy();
+            }
         }
     }
 

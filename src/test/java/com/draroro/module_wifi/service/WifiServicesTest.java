@@ -80,6 +80,7 @@ public class WifiServicesTest {
         Until.holds("session closed", () -> prefs.getDataMonitorSsid() == null);
         assertFalse(prefs.isDataMonitorStatus());
         assertNull("the auto-disconnect alarm is cancelled", alarmFor(alarms, DisconnectAlarmReceiver.class));
+        assertNull("so is the warning before it", alarmFor(alarms, NotifyDisconnectAlarmReceiver.class));
     }
 
     @Test
