@@ -62,6 +62,11 @@ public class WsManager implements IWsManager {
     private final WebSocketListener socketListener = new WebSocketListener() {
         @Override
         public void onOpen(WebSocket socket, Response response) {
+            synchronized (WsManager.this) {
+                if (socket != webSocket) {
+                    return;
+                }
+            }
             webSocket = socket;
             setCurrentStatus(WsStatus.CONNECTED);
             reconnectCount = 0;
@@ -219,7 +224,7 @@ public class WsManager implements IWsManager {
                     .build();
         }
         Request request = new Request.Builder().url(wsUrl).build();
-        client.newWebSocket(request, socketListener);
+        webSocket = client.newWebSocket(request, socketListener);
     }
 
     private void tryReconnect() {
