@@ -104,6 +104,15 @@ public class WiFiScanActivity extends com.draroro.android.lib_base.base.BaseActi
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0x12345 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && wifiManager != null) {
+            wifiManager.startScan();
+        }
+    }
+
     public void initWifi() {
         wifiManager = NetworkUtil.getWifiManager(getApplicationContext());
         // Without a WifiManager nothing can scan, so the screen closes before any receiver is

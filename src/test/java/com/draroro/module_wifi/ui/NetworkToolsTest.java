@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.ScanResult;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,7 +84,11 @@ public class NetworkToolsTest {
                 scanResult("Cafe", "aa:bb:cc:00:00:01", -50, 2412),
                 scanResult("Library", "aa:bb:cc:00:00:02", -70, 5180)));
         WiFiScanActivity scan = Robolectric.buildActivity(WiFiScanActivity.class).setup().get();
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        // The user allows the location request the screen makes; the scan then starts.
+        ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         RecyclerView list = scan.findViewById(R.id.wifi_scan_list);
         // Each result starts the next scan, whose results the shadow radio broadcasts at once: run
         // a few tasks, not the whole (never empty) queue.
