@@ -38,6 +38,8 @@ public class NetworkChangeDetectWorker extends Worker{
 			ToastUtils.showShortAsync("No available Wi-Fi nearby");
 			return;
 		}
+		int bestNetId = -1;
+		int bestLevel = Integer.MIN_VALUE;
 		for (ScanResult result : wifiManager.getScanResults()){
 			//Check if the network is saved
 			int netId = wifiManager.
@@ -50,12 +52,18 @@ public class NetworkChangeDetectWorker extends Worker{
 					// -127, and a candidate above -70 dBm. For example, current -80 and candidate
 					// -60 gives a difference of 20, so it switches.
 					if ((!mac.equals("00:00:00:00:00:00")) & (strength != -127) & (result.level > -70)) {
-						wifiManager.enableNetwork(netId);
-						wifiManager.getConnectionInfo();
+						if (result.level > bestLevel) {
+							bestLevel = result.level;
+							bestNetId = netId;
+						}
 					}
 
 				}
 			}
+		}
+		if (bestNetId != -1) {
+			wifiManager.enableNetwork(bestNetId);
+			wifiManager.getConnectionInfo();
 		}
 	}
 
