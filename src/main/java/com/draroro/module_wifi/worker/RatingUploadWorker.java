@@ -14,6 +14,10 @@ import com.zenmemex.android.module_base.model.ssid.SSIDRemoteDataSource;
 import com.zenmemex.android.module_base.model.ssid.SSIDRepository;
 import com.draroro.android.lib_base.utils.AppExecutors;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class RatingUploadWorker extends Worker{
 
 	public RatingUploadWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -35,19 +39,36 @@ public class RatingUploadWorker extends Worker{
 
 			SSIDRepository ssidRepository = SSIDRepository.
 					getInstance(SSIDRemoteDataSource.getInstance(),ssidLocalDataSource);
-			// Both callbacks are empty. Success is returned whether or not the rating was stored.
+			// Wait for the result; a failed rating is retried.
+			final CountDownLatch done = new CountDownLatch(1);
+			final AtomicBoolean failed = new AtomicBoolean(false);
 			ssidRepository.rateNetworkById(id.toString(), rating,
 					new SSIDDataSource.LoadSSIDDataCallback() {
 						@Override
 						public void onSSIDLoaded(SSID ssid) {
+							done.countDown();
 							
 						}
 
 						@Override
 						public void onDataNotAvailable() {
+							failed.set(true);
+							done.countDown();
 
 						}
 					});
+			try {
+				// A refused rating of one's own network answers neither callback, and retrying
+				// cannot change that, so the wait is bounded and then counts as done.
+				if (!done.await(10, TimeUnit.SECONDS)) {
+					return Result.success();
+				}
+			} catch (InterruptedException e) {
+				return Result.retry();
+			}
+			if (failed.get()) {
+				return Result.retry();
+			}
 		}
 
 		return Result.success();
