@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Routes BaseData events to the IDataSubscriber doOn* callbacks. If reading the body throws
- * IOException, only the stack trace is printed and doOnError is not called.
+ * IOException, the stack trace is printed and doOnError gets the message from handleException.
  */
 public abstract class BaseDataObserver<T> implements Observer<BaseData<T>>, IDataSubscriber<T> {
     private void setError(String message) {
@@ -60,6 +60,7 @@ public abstract class BaseDataObserver<T> implements Observer<BaseData<T>>, IDat
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
+                setError(message);
             }
         } else {
             setError(message);
