@@ -20,18 +20,20 @@ public class SaveCookieInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            HashSet<String> cookies = new HashSet<>((HashSet<String>) SPUtils.get(SPKeys.COOKIE, new HashSet<String>()));
-            for (String header : setCookies) {
-                String pair = header.split(";", 2)[0].trim();
-                int eq = pair.indexOf('=');
-                if (eq <= 0) {
-                    continue;
+            synchronized (SaveCookieInterceptor.class) {
+                HashSet<String> cookies = new HashSet<>((HashSet<String>) SPUtils.get(SPKeys.COOKIE, new HashSet<String>()));
+                for (String header : setCookies) {
+                    String pair = header.split(";", 2)[0].trim();
+                    int eq = pair.indexOf('=');
+                    if (eq <= 0) {
+                        continue;
+                    }
+                    String name = pair.substring(0, eq + 1);
+                    cookies.removeIf(c -> c.startsWith(name));
+                    cookies.add(pair);
                 }
-                String name = pair.substring(0, eq + 1);
-                cookies.removeIf(c -> c.startsWith(name));
-                cookies.add(pair);
+                SPUtils.put(SPKeys.COOKIE, cookies);
             }
-            SPUtils.put(SPKeys.COOKIE, cookies);
         }
         return response;
     }
