@@ -33,7 +33,7 @@ public class RxHttpUtils {
      */
     private static List<Disposable> disposables;
     @SuppressLint("StaticFieldLeak")
-    private static RxHttpUtils instance;
+    private static volatile RxHttpUtils instance;
     private static String networkData;
 
     public static void addDisposable(Disposable disposable) {

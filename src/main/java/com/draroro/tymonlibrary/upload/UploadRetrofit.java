@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class UploadRetrofit {
     private Retrofit mRetrofit;
-    private static UploadRetrofit instance;
+    private static volatile UploadRetrofit instance;
 
     public UploadRetrofit(){
         mRetrofit = new Retrofit.Builder()
