@@ -151,8 +151,11 @@ public class LeaderBoardRepository implements LeaderBoardDataSource {
             @Override
             public void onLeaderBoardsLoaded(List<LeaderBoard> leaderBoards) {
                 callback.onLeaderBoardsLoaded(leaderBoards);
-                refreshCache(leaderBoards);
-                refreshLocalDataSource(leaderBoards);
+                // A null list reaches the caller, which shows no board, but is not cached.
+                if (leaderBoards != null) {
+                    refreshCache(leaderBoards);
+                    refreshLocalDataSource(leaderBoards);
+                }
             }
 
             @Override
