@@ -147,6 +147,21 @@ public class ConnectionAndEditTest {
         Until.holds("toast", () -> "SSID updated".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void anEditTheServerRefusesIsNotReportedAsSaved() throws Exception {
+        AppPreferencesHelper.getInstance().setAccessToken(raterToken);
+        Intent intent = new Intent(app, ModifyNetworkActivity.class).putExtra("id", String.valueOf(cafe));
+        ModifyNetworkActivity edit = Robolectric.buildActivity(ModifyNetworkActivity.class, intent).setup().get();
+        EditText venueName = edit.findViewById(R.id.venue_name);
+        Until.holds("network loaded", () -> "Bean There".equals(venueName.getText().toString()));
+
+        venueName.setText("Not Mine");
+        ((TextView) edit.findViewById(R.id.location)).setText("2 Side St");
+        edit.findViewById(R.id.btn_update).performClick();
+        Until.holds("refused", () -> "Failed to update SSID, please try again later.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Bean There", WifiEndpoints.state.ssids.get(cafe).get("venue_name").getAsString());
+    }
+
     private ConnectionActivity open(String ssid) {
         // The intent RouterUtils.openConnection(ssid, mac, false) sends.
         Intent intent = new Intent(app, ConnectionActivity.class).putExtra("ssid", ssid).putExtra("displayAd", false);

@@ -199,8 +199,8 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
     public void updateSSID(@NonNull SSID SSID, @NonNull UpdateSSIDDataCallback callback) {
 
         // Uses a plain Retrofit Call instead of the Rx chain. onResponse runs for any HTTP status,
-        // so onSSIDUpdated is reported whenever the server answers, including error codes. Only
-        // transport failures reach onFailure.
+        // so onSSIDUpdated is reported only for a successful status and other codes report
+        // onDataNotAvailable. Only transport failures reach onFailure.
         RxHttpUtils
                 .getSInstance()
                 .baseUrl(JNIManager.getURL())
@@ -215,7 +215,11 @@ public class SSIDRemoteDataSource implements SSIDDataSource {
 
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        callback.onSSIDUpdated();
+                        if (response.isSuccessful()) {
+                            callback.onSSIDUpdated();
+                        } else {
+                            callback.onDataNotAvailable();
+                        }
                     }
                 });
 
