@@ -208,18 +208,6 @@ public class SSIDRepository implements SSIDDataSource {
                 }
             });
 
-        mSSIDLocalDataSource.disableSSID(ssid, new LoadSSIDDataCallback() {
-            @Override
-            public void onSSIDLoaded(SSID ssid) {
-
-            }
-
-            @Override
-            public void onDataNotAvailable() {
-
-            }
-        });
-
     }
 
     public void downloadSSIDs(@NonNull String ip, @NonNull String radius, @NonNull LoadSSIDDatumCallback callback){
@@ -334,9 +322,8 @@ public class SSIDRepository implements SSIDDataSource {
             public void onSSIDsLoaded(List<SSID> ssids) {
                 LogUtil.info("SSID","Local Size after filtering "+ssids.size());
                 Long currentTime =System.currentTimeMillis();
-                // Reset on every evaluation, so a dirty flag set earlier by refresh() is
-                // overwritten by this check.
-                mCacheIsDirty = false;
+                // Evaluated afresh on every call and kept apart from the flag set by refresh().
+                boolean nearbyCacheIsDirty = false;
                 // Stored nearby data is treated as insufficient when there are fewer than 100
                 // entries or fewer entries than the radius value, truncated to an int. For
                 // example, radius "250.7" becomes 250, so 180 entries are dirty. When the size is
@@ -344,14 +331,14 @@ public class SSIDRepository implements SSIDDataSource {
                 // parseDouble throws NumberFormatException.
                 if(ssids.size() <100||ssids.size()<(int)(Double.parseDouble(radius))){
                     //Cache Invalid for current WIFI Info
-                    mCacheIsDirty = true;
+                    nearbyCacheIsDirty = true;
                 }else{
                     for(SSID ssid: ssids){
                         // Entries with no timestamp are stamped now and so count as fresh.
                         if(ssid.getCreatedAt()==null) {
                             ssid.setCreatedAt(currentTime);
                         }else if(currentTime-ssid.getCreatedAt()>CACHE_VALID_TIME){
-                            mCacheIsDirty = true;
+                            nearbyCacheIsDirty = true;
                             break;
                         }
                     }
@@ -359,7 +346,7 @@ public class SSIDRepository implements SSIDDataSource {
 
 
 
-                if(mCacheIsDirty){
+                if(nearbyCacheIsDirty){
                     LogUtil.info("SSID","Nearby SSID Cache Dirty");
                     getNearbySSIDsFromRemoteDataSource(location,radius,callback);
                 }else{
@@ -492,24 +479,24 @@ public class SSIDRepository implements SSIDDataSource {
         mSSIDRemoteDataSource.updateSSID(ssid, new UpdateSSIDDataCallback() {
             @Override
             public void onSSIDUpdated() {
+                // The local store follows only an update that the server accepted.
+                mSSIDLocalDataSource.updateSSID(ssid, new UpdateSSIDDataCallback() {
+                    @Override
+                    public void onSSIDUpdated() {
+
+                    }
+
+                    @Override
+                    public void onDataNotAvailable() {
+
+                    }
+                });
                 callback.onSSIDUpdated();
             }
 
             @Override
             public void onDataNotAvailable() {
                 callback.onDataNotAvailable();
-            }
-        });
-
-        mSSIDLocalDataSource.updateSSID(ssid, new UpdateSSIDDataCallback() {
-            @Override
-            public void onSSIDUpdated() {
-
-            }
-
-            @Override
-            public void onDataNotAvailable() {
-
             }
         });
 
