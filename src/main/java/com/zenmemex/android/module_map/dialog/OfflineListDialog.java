@@ -52,7 +52,11 @@ public class OfflineListDialog extends DialogFragment {
         Button navigateBtn = view.findViewById(R.id.btn_navigate);
 
         // setItems must be called before the view is created, because the items are read only
-        // here.
+        // here. Recreated by the system, the dialog has neither items nor listener, so it closes.
+        if(items == null || listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         for(int i = 0; i < items.length; i++) {
             RadioButton rb = new RadioButton(getContext());
             // Ids run from 0 to n-1, in item order.
