@@ -1037,12 +1037,14 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
                     public void onError(OfflineRegionError error) {
                         LogUtil.error("onError: ", error.getReason() + "," + error.getMessage());
                         offlineRegion.setDownloadState(OfflineRegion.STATE_INACTIVE);
+                        hideDownloadProgress("Error: " + error.getMessage());
                     }
 
                     @Override
                     public void mapboxTileCountLimitExceeded(long limit) {
                         LogUtil.error("Mapbox tile count limit exceeded:", limit + "");
                         offlineRegion.setDownloadState(OfflineRegion.STATE_INACTIVE);
+                        hideDownloadProgress("Mapbox tile count limit exceeded: " + limit);
                     }
                 });
                 offlineRegion.setDownloadState(OfflineRegion.STATE_ACTIVE);
@@ -1051,6 +1053,7 @@ public class MapActivity extends MapBaseActivity<ActivityMapBinding, MapViewMode
             @Override
             public void onError(String error) {
                 LogUtil.error(TAG, "Error: " + error);
+                hideDownloadProgress("Error: " + error);
             }
         });
     }
