@@ -133,8 +133,8 @@ public abstract class MapBaseActivity<T extends ViewDataBinding, V extends BaseV
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for any other request code are ignored.
         if (requestCode == mRequestCode) {
-            // An empty grantResults array counts as all granted.
-            if (allGranted(grantResults)) {
+            // An empty grantResults array counts as denied.
+            if (grantResults.length > 0 && allGranted(grantResults)) {
                 if (mPermissionListener != null) {
                     mPermissionListener.onPermissionGranted();
                 }
