@@ -157,6 +157,7 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
         try {
             object.put("type", "FeatureCollection");
             JSONArray arr = new JSONArray();
+            object.put("features", arr);
             for(SSID ssid: ssids) {
 
                 // A null blocked flag counts as not blocked.
@@ -194,9 +195,6 @@ public class MapViewModel extends BaseViewModel<SSIDRepository, MapNavigator> {
                 feature.put("properties", ssidObject);
 
                 arr.put(feature);
-                // features is set only inside the loop. If every SSID is skipped, the object has
-                // no features key.
-                object.put("features", arr);
             }
         } catch (JSONException e) {
             // A JSON error ends the loop, and the features built so far are still returned.
