@@ -143,13 +143,13 @@ public class DashboardViewModel extends BaseViewModel<ServerRepository, Dashboar
             @Override
             public void onDownload(double mbps, boolean done) {
                 downloadText.set(format(mbps) + " Mbps");
-                getData().onSpeedChanged(done ? 0 : mbps);
+                getData().onSpeedChanged(mbps);
             }
 
             @Override
             public void onUpload(double mbps, boolean done) {
                 uploadText.set(format(mbps) + " Mbps");
-                getData().onSpeedChanged(done ? 0 : mbps);
+                getData().onSpeedChanged(mbps);
             }
 
             @Override
