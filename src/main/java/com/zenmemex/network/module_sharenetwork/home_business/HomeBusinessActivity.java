@@ -165,4 +165,11 @@ public class HomeBusinessActivity extends BaseActivity<ActivityHomeBizBinding, H
                 .navigation();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // No ViewModelProvider holds the view model, so it is cleared here; a running test stops.
+        viewModel.onCleared();
+        super.onDestroy();
+    }
 }

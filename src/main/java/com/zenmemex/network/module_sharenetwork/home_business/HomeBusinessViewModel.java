@@ -29,6 +29,7 @@ public class HomeBusinessViewModel extends BaseViewModel<AppPreferencesHelper, H
     private final Context context;
     private NetworkConnection connection;
     private SpeedTestRunner runner;
+    private volatile boolean cleared;
 
     public HomeBusinessViewModel(AppPreferencesHelper prefs, Context context) {
         super(prefs, context);
@@ -101,6 +102,9 @@ public class HomeBusinessViewModel extends BaseViewModel<AppPreferencesHelper, H
     }
 
     private void runTest(Server server) {
+        if (cleared) {
+            return;
+        }
         runner = new SpeedTestRunner(server, new SpeedTestRunner.Listener() {
             @Override
             public void onPing(double pingMs) {
@@ -124,6 +128,9 @@ public class HomeBusinessViewModel extends BaseViewModel<AppPreferencesHelper, H
     }
 
     private void finishTest(double pingMs, double downloadMbps, double uploadMbps) {
+        if (cleared) {
+            return;
+        }
         connection.setPing(String.valueOf(pingMs));
         connection.setSpeedTest(String.valueOf(downloadMbps));
         connection.setUploadSpeed(String.valueOf(uploadMbps));
@@ -147,6 +154,7 @@ public class HomeBusinessViewModel extends BaseViewModel<AppPreferencesHelper, H
 
     @Override
     protected void onCleared() {
+        cleared = true;
         if (runner != null) {
             runner.cancel();
             runner = null;
