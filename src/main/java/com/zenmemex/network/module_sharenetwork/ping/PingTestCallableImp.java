@@ -32,9 +32,10 @@ public class PingTestCallableImp implements Callable<Server> {
       builder.redirectErrorStream(true);
       mIpAddrProcess = builder.start();
       BufferedReader reader = new BufferedReader(new InputStreamReader(mIpAddrProcess.getInputStream()));
+      try {
       String line;
       while ((line = reader.readLine()) != null) {
-        if(line.contains("icmp_seq")) {
+        if(line.contains("icmp_seq") && line.contains("time=")) {
           // Per-reply lines are only logged. The second-to-last token is e.g. "time=12.3".
           LogUtil.info("Ping", "" + Double.parseDouble(line.split(" ")[line.split(" ").length - 2].replace("time=", "")));
         }
@@ -48,7 +49,10 @@ public class PingTestCallableImp implements Callable<Server> {
         }
       }
       mIpAddrProcess.waitFor();
-      reader.close();
+      } finally {
+        reader.close();
+        mIpAddrProcess.destroy();
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
