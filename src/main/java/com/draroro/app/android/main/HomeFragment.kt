@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<ViewDataBinding, KtHomeViewModel>(), View.OnCl
     private fun loadRewardedAd() {
         // Each call replaces the field with a new instance, and all loads share the one
         // adLoadCallback.
-        rewardedVideoAd = RewardedAd(activity2, getString(com.zenmemex.android.module_base.R.string.video_home_watch_ad))
+        rewardedVideoAd = RewardedAd(baseActivity, getString(com.zenmemex.android.module_base.R.string.video_home_watch_ad))
         AdColonyBundleBuilder.setShowPrePopup(true)
         AdColonyBundleBuilder.setShowPostPopup(true)
 

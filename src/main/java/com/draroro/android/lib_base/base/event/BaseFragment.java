@@ -34,7 +34,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     /**
      * Returns null before onAttach, after onDetach, or when the host is not a BaseActivity.
      */
-    public BaseActivity getActivity2() {
+    public BaseActivity getBaseActivity() {
         return activity;
     }
 
