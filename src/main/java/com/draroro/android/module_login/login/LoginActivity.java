@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         LogUtil.d(TAG, "start login...");
         if (loginViewModel.isEmailValid(email) && loginViewModel.isPasswordValid(password)) {
             hideKeyboard();
-            loginViewModel.login2(email, password);
+            loginViewModel.login(email, password);
             // Old errors are cleared only after the request has started; a failed login leaves
             // both fields without an error.
             getBinding().passwordInput.setError(null);

@@ -236,7 +236,7 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
     }
 
     //Login by email
-    public void login2(String email, final String password) {
+    public void login(String email, final String password) {
         LogUtil.d("login", email);
         setLoading(true);
         TokenRepository.getInstance(TokenRemoteDataSource.getInstance()).login(email, password, new TokenDataSource.LoadTokenDataCallback() {
@@ -257,42 +257,42 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                 // load time info from back-end
                 loadTimeInfo(token.getUser().getId().toString());
                 // Devices process
-                String uuid2 = DeviceIdUtil.getDeviceId(BaseApp.getAppContext());
+                String deviceId = DeviceIdUtil.getDeviceId(BaseApp.getAppContext());
                 // Devices are checked for an entry matching this device's id. If one matches,
                 // nothing is changed. If nothing matches, every listed device is unbound and this
                 // device is bound once.
                 if (token.getDevices().size() >= 1) {
                     boolean alreadyBound = false;
                     for (Device device : token.getDevices()) {
-                        if (uuid2.equals(device.getUuid())) {
+                        if (deviceId.equals(device.getUuid())) {
                             alreadyBound = true;
                             break;
                         }
                     }
                     for (Device device : token.getDevices()) {
                         if (alreadyBound) {
-                            LogUtil.v("binded Account UUID:", uuid2 + ", " + token.getUser().getId());
+                            LogUtil.v("binded Account UUID:", deviceId + ", " + token.getUser().getId());
                             break;
                         } else {
                             LogUtil.v("unbind Account UUID:", device.getUuid() + ", " + token.getUser().getId());
-                            unbindDevice2(device.getUuid(), token.getUser().getId() + "");
+                            unbindDevice(device.getUuid(), token.getUser().getId() + "");
                         }
                     }
                     if (!alreadyBound) {
-                        LogUtil.v("bind Account UUID:", uuid2 + ", " + token.getUser().getId());
-                        bindDevice2(uuid2, token.getUser().getId() + "");
+                        LogUtil.v("bind Account UUID:", deviceId + ", " + token.getUser().getId());
+                        bindDevice(deviceId, token.getUser().getId() + "");
                     }
                     // Both branches end the same way: save this device id, mark first login done,
                     // open main and close login.
-                    preferencesHelper.setBinding(uuid2);
+                    preferencesHelper.setBinding(deviceId);
                     preferencesHelper.setFirstLogin(false);
                     RouterUtils.openHomeOrIntro();
                     getData().closeActivity();
                 } else {
                     // With no devices on the account, this device is bound directly.
-                    bindDevice2(uuid2, token.getUser().getId() + "");
-                    LogUtil.v("bind Account UUID:", uuid2 + ", " + token.getUser().getId());
-                    preferencesHelper.setBinding(uuid2);
+                    bindDevice(deviceId, token.getUser().getId() + "");
+                    LogUtil.v("bind Account UUID:", deviceId + ", " + token.getUser().getId());
+                    preferencesHelper.setBinding(deviceId);
                     preferencesHelper.setFirstLogin(false);
                     RouterUtils.openHomeOrIntro();
                     getData().closeActivity();
@@ -312,14 +312,14 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
     }
 
     /**
-     * No callback is passed, so login2 continues without waiting for a result from this or
-     * unbindDevice2.
+     * No callback is passed, so login continues without waiting for a result from this or
+     * unbindDevice.
      */
-    public void bindDevice2(final String udid, String account_id) {
+    public void bindDevice(final String udid, String account_id) {
         DeviceRepository.getInstance(DeviceRemoteDataSource.getInstance()).bindDevice(udid, account_id);
     }
 
-    public void unbindDevice2(final String udid, String account_id) {
+    public void unbindDevice(final String udid, String account_id) {
         DeviceRepository.getInstance(DeviceRemoteDataSource.getInstance()).unbindDevice(udid, account_id);
     }
 }
