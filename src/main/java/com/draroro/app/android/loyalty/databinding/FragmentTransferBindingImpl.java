@@ -138,7 +138,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.redeemStatus
-                    statusData = viewModel.getRedeemStatus2();
+                    statusData = viewModel.getRedeemStatus();
                 }
                 updateLiveDataRegistration(0, statusData);
 

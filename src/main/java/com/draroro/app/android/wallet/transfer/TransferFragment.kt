@@ -34,7 +34,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
     override fun initView() {
         // Any non-null status shows step 1, including the re-emission from reset() after a
         // transfer.
-        createViewModel().getRedeemStatus2().observe(this, Observer {
+        createViewModel().getRedeemStatus().observe(this, Observer {
             if (it != null) {
                 childFragmentManager.beginTransaction()
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)

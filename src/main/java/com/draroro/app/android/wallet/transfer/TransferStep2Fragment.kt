@@ -32,8 +32,8 @@ class TransferStep2Fragment constructor(private val viewModel: TransferViewModel
                 // Empty or unparseable input counts as 0.
                 var value = s.toString().toFloatOrNull() ?: 0f
                 // Caps the input at the available balance
-                if (value > viewModel.getRedeemStatus2().value!!.cps) {
-                    value = viewModel.getRedeemStatus2().value!!.cps
+                if (value > viewModel.getRedeemStatus().value!!.cps) {
+                    value = viewModel.getRedeemStatus().value!!.cps
                     s.clear()
                     s.append(value.toString())
                 }

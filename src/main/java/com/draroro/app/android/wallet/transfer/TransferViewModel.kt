@@ -38,7 +38,7 @@ class TransferViewModel : BaseViewModel<Any>() {
 
     fun getLoading() = loading
 
-    fun getRedeemStatus2() = redeemStatus
+    fun getRedeemStatus() = redeemStatus
 
     fun getCps() = cps
 
