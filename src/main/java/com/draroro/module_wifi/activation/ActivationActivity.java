@@ -367,16 +367,24 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
         AppPreferencesHelper.getInstance().setActivated(false);
         createViewModel().cancelGeofencingWork();
         createViewModel().cancelScanWork();
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(appLockReceiver);
-        appLockReceiver = null;
+        releaseReceiversAndSocket();
+        finish();
+    }
+
+    /**
+     * Unregisters the receivers that connect() registered and stops the socket. Each is set only
+     * once connect() has run, so the checks cover a disconnect without a prior connect.
+     */
+    private void releaseReceiversAndSocket() {
+        if (appLockReceiver != null) {
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(appLockReceiver);
+            appLockReceiver = null;
+        }
         stopWsManager();
-        // wifiReceiver is set only once connect() has run, so this check covers a disconnect
-        // without a prior connect.
         if (wifiReceiver != null) {
             unregisterReceiver(wifiReceiver);
             wifiReceiver = null;
         }
-        finish();
     }
 
     @Override
@@ -397,15 +405,7 @@ public class ActivationActivity extends BaseActivity<ActivityActivateBinding, Ac
 
     @Override
     protected void onDestroy() {
-        stopWsManager();
-        if (wifiReceiver != null) {
-            unregisterReceiver(wifiReceiver);
-            wifiReceiver = null;
-        }
-        if (appLockReceiver != null) {
-            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(appLockReceiver);
-            appLockReceiver = null;
-        }
+        releaseReceiversAndSocket();
         super.onDestroy();
     }
 
