@@ -269,16 +269,13 @@ public class LoginViewModel extends BaseViewModel<AppPreferencesHelper, LoginNav
                             break;
                         }
                     }
-                    for (Device device : token.getDevices()) {
-                        if (alreadyBound) {
-                            LogUtil.v("binded Account UUID:", deviceId + ", " + token.getUser().getId());
-                            break;
-                        } else {
+                    if (alreadyBound) {
+                        LogUtil.v("binded Account UUID:", deviceId + ", " + token.getUser().getId());
+                    } else {
+                        for (Device device : token.getDevices()) {
                             LogUtil.v("unbind Account UUID:", device.getUuid() + ", " + token.getUser().getId());
                             unbindDevice(device.getUuid(), token.getUser().getId() + "");
                         }
-                    }
-                    if (!alreadyBound) {
                         LogUtil.v("bind Account UUID:", deviceId + ", " + token.getUser().getId());
                         bindDevice(deviceId, token.getUser().getId() + "");
                     }
