@@ -157,11 +157,10 @@ public class TrafficManager {
         int cycleStart;
         if (isCellular) {
             cycleStart = AppPreferencesHelper.getInstance().getLimitationCellularDate();
-            calendar.set(Calendar.DAY_OF_MONTH, 1);
         } else {
             cycleStart = AppPreferencesHelper.getInstance().getLimitationWifiDate();
-            calendar.set(Calendar.DAY_OF_MONTH, 1);
         }
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
 
         // The cycle started in the previous month
         if (now < Math.min(cycleStart, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))) {
