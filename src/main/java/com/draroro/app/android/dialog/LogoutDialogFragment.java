@@ -17,14 +17,12 @@ import androidx.work.WorkManager;
 import com.zenmemex.android.module_base.R;
 import com.zenmemex.android.module_base.model.loyalty.redeem.RedeemRepository;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
+import com.draroro.android.lib_base.utils.AppExecutors;
 import com.draroro.android.lib_base.utils.RouterUtils;
 import com.draroro.module_wifi.service.AutoConnectionService;
 import com.draroro.module_wifi.service.DataMonitoringService;
 import com.draroro.module_wifi.util.Utils;
 import com.onesignal.OneSignal;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Logout confirmation. Confirming removes per-user state, stops the wifi services and returns to
@@ -86,10 +84,8 @@ public class LogoutDialogFragment extends DialogFragment {
                 RedeemRepository.getInstance().clearDatabase();
 
                 // clear wifi info
-                ExecutorService wifiExecutor = Executors.newFixedThreadPool(3);
-                wifiExecutor.execute(() -> Utils.clearWifiInfo(
+                new AppExecutors().getDiskIoExecutor().execute(() -> Utils.clearWifiInfo(
                         com.draroro.android.lib_base.BaseApp.getAppContext()));
-                wifiExecutor.shutdown();
 
                 // Both services are stopped through the application context, which stays valid
                 // after the host activity is finished below.
