@@ -128,12 +128,8 @@ public class ConnectionAndEditTest {
 
     @Test
     public void editNetworkSavesVenueDetailsAndRefusesBlanks() throws Exception {
-        AppPreferencesHelper.getInstance().setAccessToken(ownerToken);
-        // The intent RouterUtils.openModifyNetwork(id) sends.
-        Intent intent = new Intent(app, ModifyNetworkActivity.class).putExtra("id", String.valueOf(cafe));
-        ModifyNetworkActivity edit = Robolectric.buildActivity(ModifyNetworkActivity.class, intent).setup().get();
+        ModifyNetworkActivity edit = openEdit(ownerToken);
         EditText venueName = edit.findViewById(R.id.venue_name);
-        Until.holds("network loaded", () -> "Bean There".equals(venueName.getText().toString()));
 
         venueName.setText("");
         edit.findViewById(R.id.btn_update).performClick();
@@ -149,17 +145,25 @@ public class ConnectionAndEditTest {
 
     @Test
     public void anEditTheServerRefusesIsNotReportedAsSaved() throws Exception {
-        AppPreferencesHelper.getInstance().setAccessToken(raterToken);
-        Intent intent = new Intent(app, ModifyNetworkActivity.class).putExtra("id", String.valueOf(cafe));
-        ModifyNetworkActivity edit = Robolectric.buildActivity(ModifyNetworkActivity.class, intent).setup().get();
+        ModifyNetworkActivity edit = openEdit(raterToken);
         EditText venueName = edit.findViewById(R.id.venue_name);
-        Until.holds("network loaded", () -> "Bean There".equals(venueName.getText().toString()));
 
         venueName.setText("Not Mine");
         ((TextView) edit.findViewById(R.id.location)).setText("2 Side St");
         edit.findViewById(R.id.btn_update).performClick();
         Until.holds("refused", () -> "Failed to update SSID, please try again later.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Bean There", WifiEndpoints.state.ssids.get(cafe).get("venue_name").getAsString());
+    }
+
+    /** The edit screen of the cafe's network, signed in with {@code token}, once the network has loaded. */
+    private ModifyNetworkActivity openEdit(String token) throws InterruptedException {
+        AppPreferencesHelper.getInstance().setAccessToken(token);
+        // The intent RouterUtils.openModifyNetwork(id) sends.
+        Intent intent = new Intent(app, ModifyNetworkActivity.class).putExtra("id", String.valueOf(cafe));
+        ModifyNetworkActivity edit = Robolectric.buildActivity(ModifyNetworkActivity.class, intent).setup().get();
+        EditText venueName = edit.findViewById(R.id.venue_name);
+        Until.holds("network loaded", () -> "Bean There".equals(venueName.getText().toString()));
+        return edit;
     }
 
     private ConnectionActivity open(String ssid) {
