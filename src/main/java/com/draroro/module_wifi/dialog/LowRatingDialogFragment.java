@@ -35,9 +35,17 @@ public class LowRatingDialogFragment extends DialogFragment {
     private String ssid;
     private String mac;
 
+    public LowRatingDialogFragment(){
+    }
+
     public LowRatingDialogFragment(String ssid, String mac){
         this.ssid = ssid;
         this.mac = mac;
+        // Kept as arguments too, so a dialog rebuilt after rotation or process death has them.
+        Bundle args = new Bundle();
+        args.putString("ssid", ssid);
+        args.putString("mac", mac);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +61,8 @@ public class LowRatingDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ssid = getArguments().getString("ssid");
+        mac = getArguments().getString("mac");
 
         CheckBox cb_reason_1 = view.findViewById(R.id.cb_reason_1);
         CheckBox cb_reason_2 = view.findViewById(R.id.cb_reason_2);
@@ -136,6 +146,10 @@ public class LowRatingDialogFragment extends DialogFragment {
                                             .build();
 
                             WorkManager.getInstance().enqueue(uploadWorkRequest);
+                            // A dialog closed before the answer has no screen left to update.
+                            if (!isAdded()) {
+                                return;
+                            }
 
                             // Both outcomes close the dialog and route to the home or intro
                             // screen; only the toast differs.
@@ -146,6 +160,9 @@ public class LowRatingDialogFragment extends DialogFragment {
 
                         @Override
                         public void onReportNetworkLoaded(ReportNetwork reportNetwork) {
+                            if (!isAdded()) {
+                                return;
+                            }
                             ToastUtils.showLong(getString(R.string.connection_report_submit_success));
                             dismiss();
                             RouterUtils.openHomeOrIntro();

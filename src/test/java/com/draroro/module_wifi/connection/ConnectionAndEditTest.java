@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -108,6 +111,41 @@ public class ConnectionAndEditTest {
                 && WifiEndpoints.state.reports.get(WifiEndpoints.state.reports.size() - 1).get("description").getAsString()
                 .equals(app.getString(R.string.connection_report_reason_1) + ", drops often."));
         Until.holds("success toast", () -> app.getString(R.string.connection_report_submit_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theReportDialogOutlivesARebuildAndMayCloseBeforeTheAnswer() throws Exception {
+        AppPreferencesHelper.getInstance().setAccessToken(raterToken);
+        Intent intent = new Intent(app, ConnectionActivity.class).putExtra("ssid", "Cafe").putExtra("displayAd", false);
+        ActivityController<ConnectionActivity> controller = Robolectric.buildActivity(ConnectionActivity.class, intent).setup();
+        loaded(controller.get());
+        ((RatingBar) controller.get().findViewById(R.id.rb_rating)).setRating(1f);
+        controller.get().findViewById(R.id.btn_submit).performClick();
+        Until.holds("report dialog shown", () -> report(controller.get()) != null && report(controller.get()).getView() != null);
+
+        // Rotation rebuilds the screen and its dialog, which still knows the network.
+        controller.recreate();
+        ConnectionActivity screen = controller.get();
+        Until.holds("report dialog shown again", () -> report(screen) != null && report(screen).getView() != null);
+        DialogFragment dialog = (DialogFragment) report(screen);
+        ((EditText) dialog.getView().findViewById(R.id.et_reason_others)).setText("weak signal");
+        dialog.getView().findViewById(R.id.btn_low_rating_submit).performClick();
+        // Closed before the server answers: the report is still stored, and its answer, held on the
+        // main thread until then, finds no dialog.
+        dialog.dismiss();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline && !(lastReport("weak signal.") && !shadowOf(Looper.getMainLooper()).isIdle())) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(lastReport("weak signal."));
+        assertEquals("Cafe", WifiEndpoints.state.reports.get(WifiEndpoints.state.reports.size() - 1).get("ssid_name").getAsString());
+    }
+
+    private static boolean lastReport(String description) {
+        List<JsonObject> reports = WifiEndpoints.state.reports;
+        return !reports.isEmpty() && description.equals(reports.get(reports.size() - 1).get("description").getAsString());
     }
 
     @Test

@@ -61,7 +61,7 @@ public class SingleCircleProgressBar extends View {
         strokeWidth = attributes.getFloat(R.styleable.SingleCircleProgressBar_strokeWidth, 10f);
         backgroundWidth = attributes.getFloat(R.styleable.SingleCircleProgressBar_backgroundWidth, 10f);
         roundedCorners = attributes.getBoolean(R.styleable.SingleCircleProgressBar_roundedCorners, false);
-        maxValue = attributes.getFloat(R.styleable.CircleProgressBar_maxValue, 100);
+        maxValue = attributes.getFloat(R.styleable.SingleCircleProgressBar_maxValue, 100);
         textColor = attributes.getColor(R.styleable.SingleCircleProgressBar_progressTextColor, Color.BLACK);
         // getDimension returns pixels. The default 18 is raw pixels, not scaled.
         textSize = attributes.getDimension(R.styleable.SingleCircleProgressBar_textSize, 18);

@@ -186,9 +186,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         AccessToken token = AccessToken.getCurrentAccessToken();
         if (token != null) {
             token.isExpired();
+            createViewModel().loginWithFacebook(token.getToken());
         }
-
-        createViewModel().loginWithFacebook(token.getToken());
         LogUtil.d("Person name: ", "" + person.name);
         LogUtil.d("Person gender: ", "" + person.gender);
         LogUtil.d("Person email: ", "" + person.email);

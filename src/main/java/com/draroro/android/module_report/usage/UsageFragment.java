@@ -101,8 +101,7 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
         if (AppPreferencesHelper.getInstance().isAdvertisementEnabled()) {
             AdView mAdView = getBinding().adView;
             AdRequest.Builder adBuilder = new AdRequest.Builder();
-            // Ads are requested only inside this branch. With isDebug false, nothing is loaded
-            // even when ads are enabled.
+            // Debug builds mark the known test devices; every build then requests the ad.
             if (BaseApp.isDebug) {
                 adBuilder
                         .addTestDevice("4BA5B94D894CA46326584F98473B3847")
@@ -112,8 +111,8 @@ public class UsageFragment extends BaseFragment<FragmentUsageBinding, UsageViewM
                         .addTestDevice("A444320853F88DF7916F4F2D533F4B27")
                         .addTestDevice("31A269405AFE6502241634E11A3D2B2F")
                         .build();
-                mAdView.loadAd(adBuilder.build());
             }
+            mAdView.loadAd(adBuilder.build());
 
         }
 

@@ -42,6 +42,9 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
         if (GoogleSignIn.getLastSignedInAccount(context)==null){
             return;
         }
+        // The read, save and post end after onReceive returns, so the broadcast stays open until
+        // the post answers or the read fails.
+        final PendingResult pendingResult = goAsync();
         LogUtil.error("Fit","FitDataAlarmReceiver revoked");
         ToastUtils.showShort("Fit Data Alarm Receiver Revoked");
         Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
@@ -78,8 +81,7 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
 
                         TimeLoadRepository timeLoadRepository = TimeLoadRepository.getInstance(TimeLoadRemoteDataSource.getInstance());
 
-                        // Both callbacks are empty, so the result of the post, success or no data,
-                        // is not acted on.
+                        // The result of the post, success or no data, only ends the broadcast.
                         timeLoadRepository.postTimeLoadWithValue(
                                 AppPreferencesHelper.getInstance().getCurrentUserId().toString(),
                                 "walk",
@@ -87,12 +89,12 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
                                 new TimeLoadDataSource.LoadTimeLoadSuccessDataCallback() {
                                     @Override
                                     public void onTimeLoadSuccessLoaded(TimeLoadSuccess timeLoadSuccessResponse) {
-
+                                        pendingResult.finish();
                                     }
 
                                     @Override
                                     public void onDataNotAvailable() {
-
+                                        pendingResult.finish();
                                     }
                                 }
                         );
@@ -103,6 +105,7 @@ public class FitDataAlarmReceiver extends BroadcastReceiver {
                     public void onFailure(@NonNull Exception e) {
                         // A failed read is only logged; nothing is saved or posted for that day.
                         LogUtil.error("Fit","There was a problem getting the step count.", e);
+                        pendingResult.finish();
                     }
                 });
     }

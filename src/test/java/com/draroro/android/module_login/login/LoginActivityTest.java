@@ -1,6 +1,7 @@
 package com.draroro.android.module_login.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.draroro.android.lib_base.prefs.AppPreferencesHelper;
 import com.draroro.android.lib_base.utils.DeviceIdUtil;
 import com.draroro.android.module_login.R;
+import com.draroro.android.module_login.facebook.FacebookUser;
 import com.draroro.android.module_login.register.RegisterActivity;
 import com.draroro.app.android.intro.IntroActivity;
 import com.draroro.app.android.splash.SplashActivity;
@@ -168,6 +170,16 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFacebookProfileWithoutASessionTokenLeavesTheScreenOpen() {
+        LoginActivity login = openFromSplash();
+        FacebookUser person = new FacebookUser();
+        person.name = "Ana Cruz";
+        login.onLoginSuccess(person);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertFalse(login.isFinishing());
     }
 
     private static View withText(View view, String text) {

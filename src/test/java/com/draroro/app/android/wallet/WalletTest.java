@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.LoyaltyEndpoints;
@@ -113,6 +114,22 @@ public class WalletTest {
         amount.setText("0500");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("190", amount.getText().toString());
+    }
+
+    @Test
+    public void theStepsAreRebuiltWithTheScreen() throws Exception {
+        SignedIn.as("rebuilt@example.com", 200);
+        RouterUtils.openConvert();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ConvertActivity> controller = Robolectric.buildActivity(ConvertActivity.class, opened).setup();
+        Until.holds("input shown", () -> redeemStep(controller.get()) instanceof RedeemInputFragment);
+        // Rotation rebuilds each fragment on screen, the steps included, without arguments.
+        controller.recreate();
+        Until.holds("input shown again", () -> redeemStep(controller.get()) instanceof RedeemInputFragment);
+        ((RadioButton) controller.get().findViewById(R.id.wallet_transfer)).setChecked(true);
+        Until.holds("step 1 shown", () -> transferStep(controller.get()) instanceof TransferStep1Fragment);
+        controller.recreate();
+        Until.holds("step 1 shown again", () -> transferStep(controller.get()) instanceof TransferStep1Fragment);
     }
 
     @Test

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -173,6 +174,36 @@ public class PlaceRepositoriesTest {
         Until.holds("the branches are stored", () -> onDisk(() -> db.getBankBranchDao().getAllBankBranch().size()) == 3);
 
         AppPreferencesHelper.getInstance().setAccessToken("Bearer expired");
+        assertEquals(3, loadBranches(branches).await().size());
+    }
+
+    /** A branch the server has dropped leaves Room and the cache at the next download. */
+    @Test
+    public void aBranchTheServerDroppedIsNoLongerShown() throws Exception {
+        signIn("bank-closed@example.com");
+        ChurDatabase db = db();
+        BankBranchRepository.destroyInstance();
+        BankBranchRepository branches = BankBranchRepository.getInstance(BankBranchRemoteDataSource.getInstance(),
+                BankBranchLocalDataSource.getInstance(new AppExecutors(), db.getBankBranchDao()));
+        BankBranch dropped = new BankBranch();
+        dropped.setId(99);
+        dropped.setAgentName("Closed Agent");
+        dropped.setCreatedAt(System.currentTimeMillis());
+        onDisk(() -> {
+            db.getBankBranchDao().deleteAllBankBranch();
+            db.getBankBranchDao().insertBankBranch(Collections.singletonList(dropped));
+            return null;
+        });
+        assertEquals("Closed Agent", loadBranches(branches).await().get(0).getAgentName());
+
+        // Six days on, the stored set is stale and the server's own list replaces it.
+        dropped.setCreatedAt(System.currentTimeMillis() - 6 * 24 * 3600_000L);
+        onDisk(() -> {
+            db.getBankBranchDao().insertBankBranch(Collections.singletonList(dropped));
+            return null;
+        });
+        assertEquals(3, loadBranches(branches).await().size());
+        Until.holds("the stored set replaced", () -> onDisk(() -> db.getBankBranchDao().getAllBankBranch().size()) == 3);
         assertEquals(3, loadBranches(branches).await().size());
     }
 

@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import com.draroro.android.lib_base.BaseApp
 import com.draroro.android.lib_base.base.event.BaseFragment
 import com.draroro.android.lib_base.utils.RouterUtils
@@ -17,11 +18,15 @@ import com.draroro.app.android.loyalty.R
 import com.draroro.app.android.loyalty.databinding.FragmentRedeemCodeBinding
 
 /**
- * The view model is passed in, so this fragment shares the parent's RedeemViewModel rather than
- * creating its own.
+ * Shares the parent's RedeemViewModel rather than creating its own.
  */
-class RedeemCodeFragment(private val viewModel: RedeemViewModel) :
+class RedeemCodeFragment :
     BaseFragment<FragmentRedeemCodeBinding, RedeemViewModel>() {
+
+    // The parent fragment's view model, looked up rather than passed in, so a fragment the
+    // framework rebuilds after rotation or process death finds the same one.
+    private val viewModel: RedeemViewModel
+        get() = ViewModelProviders.of(requireParentFragment())[RedeemViewModel::class.java]
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_redeem_code

@@ -64,9 +64,9 @@ class RedeemFragment : BaseFragment<FragmentRedeemBinding, RedeemViewModel>() {
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                     .replace(R.id.wallet_content_container,
                         if (it.redeem != null) {
-                            RedeemCodeFragment(createViewModel())
+                            RedeemCodeFragment()
                         } else {
-                            RedeemInputFragment(createViewModel())
+                            RedeemInputFragment()
                         }
                     )
                     .commit()

@@ -3,13 +3,19 @@ package com.draroro.app.android.wallet.redeem
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProviders
 import com.draroro.android.lib_base.base.event.BaseFragment
 import com.draroro.app.android.loyalty.BR
 import com.draroro.app.android.loyalty.R
 import com.draroro.app.android.loyalty.databinding.FragmentRedeemInputBinding
 
-class RedeemInputFragment(private val viewModel: RedeemViewModel) :
+class RedeemInputFragment :
     BaseFragment<FragmentRedeemInputBinding, RedeemViewModel>() {
+
+    // The parent fragment's view model, looked up rather than passed in, so a fragment the
+    // framework rebuilds after rotation or process death finds the same one.
+    private val viewModel: RedeemViewModel
+        get() = ViewModelProviders.of(requireParentFragment())[RedeemViewModel::class.java]
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_redeem_input

@@ -40,7 +40,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                     .replace(
                         R.id.transfer_content_container,
-                        TransferStep1Fragment(createViewModel())
+                        TransferStep1Fragment()
                     )
                     .commit()
             }
@@ -53,7 +53,7 @@ class TransferFragment : BaseFragment<FragmentTransferBinding, TransferViewModel
                     .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                     .replace(
                         R.id.transfer_content_container,
-                        TransferStep2Fragment(createViewModel())
+                        TransferStep2Fragment()
                     )
                     .commit()
             }

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
 import com.draroro.android.lib_base.BaseApp
 import com.draroro.android.lib_base.base.event.BaseFragment
 import com.draroro.app.android.loyalty.BR
@@ -17,10 +18,15 @@ import com.draroro.app.android.share.ShareDialog
 import com.draroro.app.android.share.ShareType
 
 /**
- * Takes the parent's view model through the constructor so both steps share one state.
+ * Uses the parent's view model so both steps share one state.
  */
-class TransferStep1Fragment constructor(private val viewModel: TransferViewModel) :
+class TransferStep1Fragment :
     BaseFragment<ViewDataBinding, TransferViewModel>() {
+
+    // The parent fragment's view model, looked up rather than passed in, so a fragment the
+    // framework rebuilds after rotation or process death finds the same one.
+    private val viewModel: TransferViewModel
+        get() = ViewModelProviders.of(requireParentFragment())[TransferViewModel::class.java]
     override fun getVariableId() = BR.viewModel
 
     override fun getLayoutId() = R.layout.fragment_transfer_step1

@@ -4,15 +4,21 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProviders
 import com.draroro.android.lib_base.base.event.BaseFragment
 import com.draroro.app.android.loyalty.BR
 import com.draroro.app.android.loyalty.R
 
 /**
- * Uses the parent's view model, passed in, rather than creating its own.
+ * Uses the parent's view model rather than creating its own.
  */
-class TransferStep2Fragment constructor(private val viewModel: TransferViewModel) :
+class TransferStep2Fragment :
     BaseFragment<ViewDataBinding, TransferViewModel>() {
+
+    // The parent fragment's view model, looked up rather than passed in, so a fragment the
+    // framework rebuilds after rotation or process death finds the same one.
+    private val viewModel: TransferViewModel
+        get() = ViewModelProviders.of(requireParentFragment())[TransferViewModel::class.java]
 
     override fun getVariableId() = BR.viewModel
 

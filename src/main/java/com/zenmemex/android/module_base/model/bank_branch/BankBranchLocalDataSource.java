@@ -66,9 +66,11 @@ public class BankBranchLocalDataSource implements BankBranchDataSource {
     @Override
     public void saveBankBranch(@NonNull List<BankBranch> bankBranch, @NonNull LoadBankBranchDatumCallback callback) {
         // The insert is posted from within a disk IO task, so this method returns before any row
-        // is written. The callback runs on the main executor once the rows are in.
+        // is written. The list replaces the table, so a branch the server dropped goes too. The
+        // callback runs on the main executor once the rows are in.
         Runnable runnable = () ->
                 appExecutors.getDiskIoExecutor().execute(() -> {
+                    bankBranchDao.deleteAllBankBranch();
                     bankBranchDao.insertBankBranch(bankBranch);
                     appExecutors.getMainExecutor().execute(() -> callback.onBankBranchDatumLoaded(bankBranch));
                 });

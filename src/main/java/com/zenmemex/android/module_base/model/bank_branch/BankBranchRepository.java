@@ -103,10 +103,12 @@ public class BankBranchRepository implements BankBranchDataSource {
         if (mCachedBankBranch == null) {
             mCachedBankBranch = new LinkedHashMap<>();
         }
+        // Each call brings the whole set, so it replaces what an earlier load cached.
+        mCachedBankBranch.clear();
 
         for (int i = 0; i < bankBranch.size(); i++) {
             // The cache is keyed by id. A later branch with the same id replaces the earlier value
-            // but keeps its original LinkedHashMap position, and entries are never removed here.
+            // but keeps its original LinkedHashMap position.
             mCachedBankBranch.put(bankBranch.get(i).getId(), bankBranch.get(i));
         }
         LogUtil.info("BankBranch", "New Bank Branch Cached" + bankBranch.size());
@@ -144,8 +146,7 @@ public class BankBranchRepository implements BankBranchDataSource {
                 } else {
                     LogUtil.debug("BankBranch", "Bank Branch Cache Not Dirty");
                     refreshBankBranchCache(tasks);
-                    // The caller gets a copy of the cache values, so it cannot alter the map. The
-                    // copy may still hold branches cached by earlier loads.
+                    // The caller gets a copy of the cache values, so it cannot alter the map.
                     callback.onBankBranchDatumLoaded(new ArrayList<>(mCachedBankBranch.values()));
                 }
             }

@@ -89,20 +89,20 @@ public interface SSIDDataSource {
     /**
      * Get SSID data around a location
      *
-     * @param lat latitude for ssid search.
-     * @param lng longitude for ssid search.
+     * @param location "lat,lng" for ssid search.
+     * @param radius search radius for ssid search.
      * @param callback LoadSSIDDatumCallback
      */
-    void getSSIDsByRadius(@NonNull String lat, @NonNull String lng, @NonNull LoadSSIDDatumCallback callback);
+    void getSSIDsByRadius(@NonNull String location, @NonNull String radius, @NonNull LoadSSIDDatumCallback callback);
 
     /**
      * Get SSID data around a location without caching
      *
-     * @param lat latitude for ssid search.
-     * @param lng longitude for ssid search.
+     * @param location "lat,lng" for ssid search.
+     * @param radius search radius for ssid search.
      * @param callback LoadSSIDDatumCallback
      */
-    void getSSIDsByRadiusWithoutCaching(@NonNull String lat, @NonNull String lng, @NonNull LoadSSIDDatumCallback callback);
+    void getSSIDsByRadiusWithoutCaching(@NonNull String location, @NonNull String radius, @NonNull LoadSSIDDatumCallback callback);
 
     /**
      * Get my networks
