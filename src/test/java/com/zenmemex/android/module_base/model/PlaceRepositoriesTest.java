@@ -164,9 +164,7 @@ public class PlaceRepositoriesTest {
     public void bankBranchesAreDownloadedOnceAndThenReadLocally() throws Exception {
         signIn("bank@example.com");
         ChurDatabase db = db();
-        BankBranchRepository.destroyInstance();
-        BankBranchRepository branches = BankBranchRepository.getInstance(BankBranchRemoteDataSource.getInstance(),
-                BankBranchLocalDataSource.getInstance(new AppExecutors(), db.getBankBranchDao()));
+        BankBranchRepository branches = freshBranches(db);
         List<BankBranch> downloaded = loadBranches(branches).await();
         assertEquals(3, downloaded.size());
         assertEquals("Ayala Agent", downloaded.get(0).getAgentName());
@@ -182,9 +180,7 @@ public class PlaceRepositoriesTest {
     public void aBranchTheServerDroppedIsNoLongerShown() throws Exception {
         signIn("bank-closed@example.com");
         ChurDatabase db = db();
-        BankBranchRepository.destroyInstance();
-        BankBranchRepository branches = BankBranchRepository.getInstance(BankBranchRemoteDataSource.getInstance(),
-                BankBranchLocalDataSource.getInstance(new AppExecutors(), db.getBankBranchDao()));
+        BankBranchRepository branches = freshBranches(db);
         BankBranch dropped = new BankBranch();
         dropped.setId(99);
         dropped.setAgentName("Closed Agent");
@@ -266,6 +262,13 @@ public class PlaceRepositoriesTest {
                 answer.none();
             }
         };
+    }
+
+    /** A new branch repository over the stand-in server and Room, with nothing cached. */
+    private static BankBranchRepository freshBranches(ChurDatabase db) {
+        BankBranchRepository.destroyInstance();
+        return BankBranchRepository.getInstance(BankBranchRemoteDataSource.getInstance(),
+                BankBranchLocalDataSource.getInstance(new AppExecutors(), db.getBankBranchDao()));
     }
 
     private static Answer<List<BankBranch>> loadBranches(BankBranchRepository branches) {
